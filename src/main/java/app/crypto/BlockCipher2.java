@@ -1,0 +1,16 @@
+package app.crypto;
+
+public interface BlockCipher2 extends BlockCipher {
+    /**
+     * Property keys for a mode's IV, block size and state settings.
+     */
+    String IV_PROPERTY = "by.iba.tapxphone.crypto.files.mode.iv";
+    String BLOCK_SIZE_PROPERTY = "by.iba.tapxphone.crypto.files.mode.block.size";
+    String STATE_PROPERTY = "by.iba.tapxphone.crypto.files.mode.state";
+    int ID_ONE = 1;
+    int ID_TWO = 2;
+
+
+    void process(byte[] input, int inputOffset, byte[] output, int outputOffset);
+
+}

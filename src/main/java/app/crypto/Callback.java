@@ -1,0 +1,7 @@
+package app.crypto;
+
+@Deprecated
+public interface Callback {
+	void onStart();
+	void onFinish();
+}

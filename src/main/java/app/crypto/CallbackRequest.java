@@ -1,0 +1,19 @@
+package app.crypto;
+
+import com.google.android.gms.common.api.Status;
+
+abstract class CallbackRequest extends TaskResultAdapter {
+    /**
+     * Created at field initialisation with this, before any subclass constructor body has run.
+     */
+    protected final SafetyNetCallbacks callbacks = new AttestCallbacks(this);
+
+    public CallbackRequest(ApiClient googleApiClient) {
+        super(googleApiClient);
+    }
+
+    @Override
+    protected final Result createFailedResult(Status status) {
+        return new StatusResult(status, null);
+    }
+}

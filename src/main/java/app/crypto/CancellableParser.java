@@ -1,0 +1,14 @@
+package app.crypto;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+
+/**
+ * Strategy that hands the reader to the static TextParser.parseCancellable.
+ */
+final class CancellableParser implements ReaderParser {
+    @Override // app.crypto.ReaderParser
+    public final Object parse(TextParser textParser, BufferedReader bufferedReader) throws IOException, TextParser.ParseException {
+        return TextParser.parseCancellable(textParser, bufferedReader);
+    }
+}

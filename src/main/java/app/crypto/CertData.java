@@ -1,0 +1,12 @@
+package app.crypto;
+
+import android.os.IInterface;
+
+/**
+ * CertDataProxy maps getWrapper to transaction 1 and getVersion to 2.
+ */
+public interface CertData extends IInterface {
+
+    public int getVersion();
+    public WrappedObject getWrapper();
+}

@@ -1,0 +1,22 @@
+package app.crypto;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public abstract class CertificatesApiStub extends DescriptorBinder implements CertificatesApi
+{
+    /**
+     * A null binder yields null. A same-process binder returns its local implementation, and any
+     * other binder is wrapped in a proxy.
+     */
+    public static CertificatesApi asInterface(final IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        final IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IGoogleCertificatesApi");
+        if (queryLocalInterface instanceof CertificatesApi) {
+            return (CertificatesApi)queryLocalInterface;
+        }
+        return new CertificatesApiProxy(binder);
+    }
+}

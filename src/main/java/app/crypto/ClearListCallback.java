@@ -1,0 +1,22 @@
+package app.crypto;
+
+/**
+ * Stateless, so one shared instance serves every remove request.
+ */
+public final class ClearListCallback implements ResultCallback {
+
+    public static final ClearListCallback INSTANCE;
+
+    static {
+        INSTANCE = new ClearListCallback();
+    }
+
+    private ClearListCallback() {
+        super();
+    }
+
+    @Override
+    public final void onResult(Object clientObject, Object holderObject) {
+        ((SafetyNetServiceProxy)((SafetyNetServiceClient)clientObject).getService()).removeHarmfulAppsCallbacks();
+    }
+}

@@ -1,0 +1,7 @@
+package app.crypto;
+
+/**
+ * An exception thrown when a crypto operation fails.
+ */
+public class CryptoException extends Exception {
+}

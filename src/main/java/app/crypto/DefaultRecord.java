@@ -1,0 +1,6 @@
+package app.crypto;
+
+public class DefaultRecord extends RecordBase {
+
+    public static final DefaultRecord INSTANCE = new DefaultRecord();
+}

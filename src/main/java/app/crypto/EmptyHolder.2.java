@@ -1,0 +1,6 @@
+package app.crypto;
+
+/**
+ * Holds no state, so every instance is interchangeable.
+ */
+public final class EmptyHolder {}

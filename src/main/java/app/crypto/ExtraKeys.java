@@ -1,0 +1,14 @@
+package app.crypto;
+
+/**
+ * Bundle key strings. The exact values are what readers of existing extras look up, so changing
+ * one breaks them.
+ */
+public final class ExtraKeys {
+    public static final String ERROR_CODE = "gms_error_code";
+    public static final String URI = "com.google.android.gms.extras.uri";
+    public static final String PRIORITY = "com.google.android.gms.extras.priority";
+    public static final String RESULT_RECEIVER = "com.google.android.gms.extras.resultReceiver";
+    public static final String NETWORK_TO_USE = "networkToUse";
+    public static final String LOAD_IMAGE = "com.google.android.gms.common.images.LOAD_IMAGE";
+}

@@ -1,0 +1,16 @@
+package app.crypto;
+
+/**
+ * Reports, per connection, whether the task is supported and which features apply.
+ */
+public abstract class FeatureCheckTask extends ResultCallbacks {
+
+	public FeatureCheckTask(int apiVersion)	{
+		super(apiVersion);
+	}
+	
+	public abstract boolean isSupported(ConnectionHolder<?> connectionHolder);  
+
+	public abstract Feature[] getFeatures(ConnectionHolder<?> connectionHolder); 
+
+}

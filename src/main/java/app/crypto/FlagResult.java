@@ -1,0 +1,6 @@
+package app.crypto;
+
+@Deprecated
+public interface FlagResult extends Result2 {
+    boolean isEnabled();
+}

@@ -1,0 +1,18 @@
+package app.crypto;
+
+public final class ListAppsListener implements ResultCallback {
+
+    public final SafetyNetClient client;
+
+    public ListAppsListener(SafetyNetClient client) {
+        super();
+        this.client = client;
+    }
+
+    @Override
+    public final void onResult(Object clientObject, Object holderObject) {
+        SafetyNetClient client = this.client;
+        SafetyNetServiceClient serviceClient = (SafetyNetServiceClient)clientObject;
+        ((SafetyNetServiceProxy)serviceClient.getService()).addListCallback(new StatusResultCallback(client, ((ResultHolder)holderObject)));
+    }
+}

@@ -1,0 +1,18 @@
+package app.crypto;
+
+public final class ListenerRegistrar implements ResultCallback {
+
+    public final SafetyNetClient client;
+
+    public ListenerRegistrar(SafetyNetClient client) {
+        super();
+        this.client = client;
+    }
+
+    @Override
+    public final void onResult(Object clientObject, Object holderObject) {
+        SafetyNetClient safetyClient = this.client;
+        SafetyNetServiceClient serviceClient = (SafetyNetServiceClient)clientObject;
+        ((SafetyNetServiceProxy)serviceClient.getService()).addHarmfulAppsCallback(new StatusOnlyCallback(safetyClient, ((ResultHolder)holderObject)));
+    }
+}

@@ -1,0 +1,4 @@
+package app.crypto;
+
+class MenuDialogGroup extends BaseGroup {
+}

@@ -1,0 +1,8 @@
+package app.crypto;
+
+/**
+ * Has no fields or methods; it only declares the type.
+ */
+public final class PlaceholderTwo {
+
+}

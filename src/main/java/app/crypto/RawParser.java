@@ -1,0 +1,14 @@
+package app.crypto;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+
+/**
+ * Strategy that hands the reader to TextParser.parseRaw.
+ */
+final class RawParser implements ReaderParser {
+    @Override // app.crypto.ReaderParser
+    public final Object parse(TextParser textParser, BufferedReader bufferedReader) throws IOException, TextParser.ParseException {
+        return textParser.parseRaw(bufferedReader);
+    }
+}

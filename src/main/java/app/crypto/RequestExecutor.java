@@ -1,0 +1,29 @@
+package app.crypto;
+
+/* package */
+final class RequestExecutor extends BaseRequestExecutor {
+
+  final ClientFactory.ClientHolder clientHolder;
+
+  RequestExecutor(
+      ClientFactory.ClientHolder clientHolder,
+      ApiRegistry apiRegistry,
+      Feature[] features,
+      boolean flag,
+      int code) {
+    super(apiRegistry, features, flag, code);
+    this.clientHolder = clientHolder;
+  }
+
+  /**
+   * The work is delegated to the holder's request runner, so the behavior lives in
+   * ClientFactory.ClientHolder, not here.
+   */
+  @Override
+  protected final void doExecute(Api.Client client, ResultHolder<Void> holder)
+  {
+	  ClientFactory.ClientHolder.getRequestRunner(clientHolder).execute(client, holder);
+  }
+  
+  
+}

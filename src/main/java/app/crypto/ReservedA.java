@@ -1,0 +1,6 @@
+package app.crypto;
+
+/**
+ * Empty final class with no members; its instances carry no state.
+ */
+public final class ReservedA {}

@@ -1,0 +1,7 @@
+package app.crypto;
+
+/**
+ * Has no members or behavior; only its type can be referenced.
+ */
+public final class ReservedHolderB {
+}

@@ -1,0 +1,8 @@
+package app.crypto;
+
+/**
+ * Adds a per-Api completion callback to the connection callbacks.
+ */
+public interface ResultHandler extends ApiClient.ConnectionCallbacks {
+   void onComplete(ConnectionResult result, Api<?> api, boolean primary);
+}

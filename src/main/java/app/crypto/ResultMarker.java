@@ -1,0 +1,8 @@
+package app.crypto;
+
+/**
+ * Empty marker interface with no methods, so implementing it adds no obligations.
+ */
+public interface ResultMarker
+{
+}

@@ -1,0 +1,104 @@
+package app.crypto;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.view.ViewConfiguration;
+
+/**
+ * Provides support for determining various screen dimensions.
+ */
+public class ScreenDimensions {
+
+    private Context context;
+
+    private ScreenDimensions(Context context) {
+        this.context = context;
+    }
+
+    public static ScreenDimensions of(Context context) {
+        return new ScreenDimensions(context);
+    }
+
+    public boolean isTablet() {
+        Resources res = context.getResources();
+        return res.getBoolean(ResourceIds.Bool.IS_TABLET);
+    }
+
+    /**
+     * @return Whether the app's target SDK version is less than 14
+     */
+    public boolean isLegacyTarget() {
+        return context.getApplicationInfo().targetSdkVersion < 14;
+    }
+
+    /*
+     * Returns true on API 19 and above; below that, whether the device has no
+     * permanent menu key.
+     */
+    public boolean hasOnScreenNav() {
+        if (Build.VERSION.SDK_INT >= 19 /* Build.VERSION_CODES.KITKAT */) {
+            return true;
+        } else {
+            return !ViewConfiguration.get(context).hasPermanentMenuKey();
+        }
+    }
+
+    public int getStatusBarHeight() {
+        Resources res = context.getResources();
+        return res.getDimensionPixelSize(ResourceIds.Dimen.STATUS_BAR_HEIGHT);
+    }
+
+    /**
+     * @return The height, in pixels, that the system would prefer for the action bar on the
+     *     current display
+     */
+    public int getActionBarHeight() {
+        TypedArray actionBarArray = context.obtainStyledAttributes(null,
+                ResourceIds.Styleable.ACTION_BAR, ResourceIds.Style.ACTION_BAR_STYLE, 0);
+        int height = actionBarArray.getLayoutDimension(ResourceIds.Styleable.ACTION_BAR_HEIGHT, 0);
+        Resources res = context.getResources();
+        if (!isTablet()) {
+            int maxHeight = res.getDimensionPixelSize(ResourceIds.Dimen.ACTION_BAR_MAX_HEIGHT);
+            height = Math.min(height, maxHeight);
+        }
+        actionBarArray.recycle();
+        return height;
+    }
+
+    private static final int CLASS_LARGE = 0x0004;
+    private static final int CLASS_NORMAL = 0x0003;
+    private static final int CLASS_SMALL = 0x0002;
+    private static final int CLASS_UNDEFINED = 0x0000;
+    private static final int CLASS_XLARGE = 0x0005;
+
+    /**
+     * @return a constant corresponds to one of the currently defined screen size groups
+     */
+    public int getScreenClass() {
+        int screenClass = CLASS_UNDEFINED;
+        Configuration cfg = context.getResources().getConfiguration();
+        int shortEdgeDp = cfg.screenWidthDp, longEdgeDp = cfg.screenHeightDp;
+        if (cfg.smallestScreenWidthDp <= 600 && shortEdgeDp <= 600 && !(shortEdgeDp > 960
+                && longEdgeDp > 720) && !(shortEdgeDp > 720 && longEdgeDp > 960)) {
+            if (shortEdgeDp >= 500 ||
+                    (shortEdgeDp > 640 && longEdgeDp > 480) ||
+                    (shortEdgeDp > 480 && longEdgeDp > 640)) {
+                screenClass = CLASS_LARGE;
+            } else if (shortEdgeDp < 360) {
+                screenClass = CLASS_SMALL;
+            } else {
+                screenClass = CLASS_NORMAL;
+            }
+        } else {
+            screenClass = CLASS_XLARGE;
+        }
+        return screenClass;
+    }
+
+    public int getHalfWidth() {
+        return context.getResources().getDisplayMetrics().widthPixels / 2;
+    }
+}

@@ -1,0 +1,15 @@
+package app.crypto;
+
+abstract class TaskResultAdapter<R extends Result> extends ApiCalls.MethodCall {
+    public TaskResultAdapter(ApiClient apiClient) {
+        super(SafetyNet.API, apiClient);
+    }
+
+    /**
+     * The cast is unchecked, so a non-Result object fails only where setResult is reached.
+     */
+    @Override
+    public final void acceptResult(Object obj) {
+        super.setResult((R) obj);
+    }
+}

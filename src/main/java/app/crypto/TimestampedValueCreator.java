@@ -1,0 +1,38 @@
+package app.crypto;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class TimestampedValueCreator implements Parcelable.Creator<Feature> {
+    @Override // android.os.Parcelable.Creator
+    public final Feature[] newArray(int i) {
+        return new Feature[i];
+    }
+
+    /**
+     * Field 1 is the name and field 2 an int. Field 3 is a long that defaults to -1 when it is
+     * absent, not 0. Unknown ids are skipped before the end check.
+     */
+    @Override // android.os.Parcelable.Creator
+    public final Feature createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String str = null;
+        int i = 0;
+        long j = -1;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
+            if (fieldId == 1) {
+                str = SafeParcelReader.createString(parcel, header);
+            } else if (fieldId == 2) {
+                i = SafeParcelReader.readInt(parcel, header);
+            } else if (fieldId != 3) {
+                SafeParcelReader.skipUnknownField(parcel, header);
+            } else {
+                j = SafeParcelReader.readLong(parcel, header);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new Feature(str, i, j);
+    }
+}

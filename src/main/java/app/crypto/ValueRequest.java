@@ -1,0 +1,20 @@
+package app.crypto;
+
+final class ValueRequest extends CallbackOnlyRequestBase {
+    final String value;
+
+    ValueRequest(SafetyNetApi safetyNetApi, ApiClient apiClient, String value) {
+        super(apiClient);
+        this.value = value;
+    }
+
+    /**
+     * value is sent as given, and a null string is written as null.
+     */
+    @Override
+    protected final void doExecute(Api.Client client) {
+        SafetyNetClient safetyNetClient = (SafetyNetClient) client;
+        SafetyNetCallbacks safetyNetCallbacks = this.callbacks;
+        ((SafetyNetServiceProxy) safetyNetClient.getService()).invoke6(safetyNetCallbacks, this.value);
+    }
+}
