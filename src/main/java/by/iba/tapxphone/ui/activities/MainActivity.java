@@ -1,0 +1,43 @@
+package by.iba.tapxphone.ui.activities;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.crypto.BaseActivity;
+import by.iba.tapxphone.R;
+
+public class MainActivity extends BaseActivity {
+    public static SharedPreferences preferences;
+    public static final String showSystemBarsKey = "show_system_bars";
+    public static final String lightThemeKey = showSystemBarsKey;
+    public static final String licenceAcceptedKey = "licence_accepted";
+    public static final String keySuffix = "_key";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
+        setContentView(R.layout.activity_main);
+    }
+
+    public static void applySystemUiVisibility(View view, int visibility) {
+        if ((visibility & 4) == 0) {
+            view.setSystemUiVisibility(5894);
+        }
+    }
+
+    public static void runDeferred(MainActivity activity) {
+        if (!activity.isFinishing()) {
+            activity.finish();
+        }
+    }
+
+    public boolean onDialogTouch(Dialog dialog, View view, MotionEvent motionEvent) {
+        dialog.dismiss();
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package by.iba.tapxphone.ui.activities;
+
+public interface MainActivityWriteCallback {
+    void dispatch();
+}
