@@ -87,14 +87,14 @@ abstract public class AbstractKeyStore implements SignatureStore {
             } else {
                 // neither random nor cipher available
                 if (cipher == null) {
-                    CipherProvider.read(seed);
+                    CipherProvider.handle(seed);
                 } else {
                     // if available, use the cipher for seeding
                     try {
                         cipher.update(seed, 0, seed.length);
                     } catch(IllegalStateException ise) {
                         throw new RuntimeException(decode(new byte[] {}, false, new int[] {}).intern() + ise);
-                    } catch(CryptoException2 ce) {
+                    } catch(CryptoException ce) {
                         throw new RuntimeException(decode(new byte[] {}, false, new int[] {}).intern() + ce);
                     }
                     lastIndex = (currentIndex + 0x1d) % 128;

@@ -4,13 +4,14 @@ import android.accounts.Account;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public interface AccountAccessor2 extends IInterface {
 
     /**
      * The descriptor string must match the one asInterface queries and the proxy side sends.
      */
-    abstract class Stub extends ParcelBinder implements AccountAccessor2 {
+    abstract class Stub extends InterfaceBinder implements AccountAccessor2 {
         public Stub() {
             super("com.google.android.gms.common.internal.IAccountAccessor");
         }
@@ -31,13 +32,13 @@ public interface AccountAccessor2 extends IInterface {
         }
 
         @Override
-        protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // writeNoException goes before the account so the caller can read the exception header
             // first. Any other code returns false.
             if (code == 2) {
                 Account account = this.getAccount();
                 reply.writeNoException();
-                ParcelWriter.writeParcelable(reply, account);
+                ParcelUtils.writeParcelable(reply, account);
                 return true;
             } else {
                 return false;
@@ -45,5 +46,5 @@ public interface AccountAccessor2 extends IInterface {
         }
     }
 
-    Account getAccount();
+    Account getAccount() throws RemoteException;
 }

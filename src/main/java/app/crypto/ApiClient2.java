@@ -27,13 +27,13 @@ public interface ApiClient2
 
 	public void disconnect();
 
-	public <A extends Api.Client, R extends Result2, T extends Operation<R, A>> T enqueue(T t);
+	public <A extends Api.Client, R extends Result2, T extends ApiCalls.ApiCall<R, A>> T enqueue(T t);
 
-    public <A extends Api.Client, T extends Operation<? extends Result2, A>> T submit(T t);
+    public <A extends Api.Client, T extends ApiCalls.ApiCall<? extends Result2, A>> T submit(T t);
 
     public ConnectionResult execute(Api<?> api);
 
-  	public boolean hasKey(ConnectionKey key);
+  	public boolean hasKey(Api.ClientKey<?> key);
 
     public void clear();
 

@@ -14,7 +14,7 @@ public final class ApiKey<O extends Api.ApiOptions> {
         this.name = name;
         // Hash is computed once from the same three fields that equals compares; all are final, so
         // the cached value stays consistent with equals.
-        this.hash = ObjectUtils.hashCode(api, option, name);
+        this.hash = ObjectUtils.hash(api, option, name);
     }
 
     public static <O extends Api.ApiOptions> ApiKey<O> create(Api<O> api, O option, String name) {

@@ -27,7 +27,7 @@ public final class ApkDataCreator implements Parcelable.Creator<ApkData> {
 
     @Override  // android.os.Parcelable$Creator
     public final ApkData createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] bytes = null;
         ParcelFileDescriptor descriptor = null;
         String packageName = null;

@@ -143,7 +143,7 @@ public class Asn1Identifier {
     public boolean isConstructed() {
         boolean recursive = false;
 
-        if (HexCodec.toInt(contents[0]) == HexCodec.toInt(tag)) {
+        if (HexCodec.unsigned(contents[0]) == HexCodec.unsigned(tag)) {
             return false;
         }
 
@@ -171,7 +171,7 @@ public class Asn1Identifier {
         } else {
             int number = 0;
             for (int i = 0; i < contents.length; i++) {
-                number |= HexCodec.toInt(contents[i]);
+                number |= HexCodec.unsigned(contents[i]);
                 if (i < (contents.length - 1)) {
                     counter = (state + 43) % 128;
                     number <<= 8;

@@ -17,10 +17,10 @@ final class BatchResultCallback implements PendingResult.ResultCallback {
             return;
          }
 
-         if (status.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable()) {
-            PendingBatch.setCanceled(batch, true);
-         } else if (!status.ComponentActivity$3()) {
-            PendingBatch.setFailed(batch, true);
+         if (status.hasCode16()) {
+            PendingBatch.markCancelled(batch, true);
+         } else if (!status.isSuccess()) {
+            PendingBatch.markFinished(batch, true);
          }
 
          PendingBatch current = batch;
@@ -29,18 +29,18 @@ final class BatchResultCallback implements PendingResult.ResultCallback {
          // Only the last result finishes the batch, e.g. remaining 1 to 0; cancellation wins, then
          // any failure gives status 13.
          if (PendingBatch.getRemaining(current) == 0) {
-            if (PendingBatch.wasCanceled(current)) {
-               PendingBatch.cancelAll(current);
+            if (PendingBatch.isCancelled(current)) {
+               PendingBatch.writeBase(current);
             } else {
                com.google.android.gms.common.api.Status batchStatus;
-               if (PendingBatch.hasFailed(current)) {
+               if (PendingBatch.isFinished(current)) {
                   batchStatus = new com.google.android.gms.common.api.Status(13);
                } else {
-                  batchStatus = com.google.android.gms.common.api.Status.IconCompatParcelizer;
+                  batchStatus = com.google.android.gms.common.api.Status.SUCCESS;
                }
 
                PendingBatch target = batch;
-               target.setResult(new BatchResult(batchStatus, PendingBatch.getResults(target)));
+               target.setResult(new BatchResult(batchStatus, PendingBatch.getPendingResults(target)));
             }
          }
 

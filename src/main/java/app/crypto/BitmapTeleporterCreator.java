@@ -7,7 +7,7 @@ import android.os.Parcelable.Creator;
 public final class BitmapTeleporterCreator implements Creator<com.google.android.gms.common.data.BitmapTeleporter> {
   @Override
   public final com.google.android.gms.common.data.BitmapTeleporter createFromParcel(Parcel parcel) {
-    int header = SafeParcelReader.readHeader(parcel);
+    int header = SafeParcelReader.validateObjectHeader(parcel);
     // Absent fields keep their defaults: both ints stay 0 and the descriptor stays null.
     int firstInt = 0;
     int thirdInt = firstInt;

@@ -111,11 +111,11 @@ public final class BlockCipher3 extends CipherBase4 {
             T_TABLES = new int[4][256];
             char tableAKey = (char) (android.os.Process.myPid() >> 22);
             int lastIndexOf = TextUtils.lastIndexOf("", '0');
-            TABLE_A = HexEncoder.toBytes(decodeString(tableAKey, new char[] {}, new char[] {}, new char[] {},
+            TABLE_A = HexCodec.fromHex(decodeString(tableAKey, new char[] {}, new char[] {}, new char[] {},
                     -1 - lastIndexOf).intern());
             char tableBKey = (char) (TextUtils.indexOf("", '0', 0, 0) + 43638);
             int absoluteGravity = Gravity.getAbsoluteGravity(0, 0);
-            TABLE_B = HexEncoder.toBytes(decodeString(tableBKey, new char[] {}, new char[] {}, new char[] {},
+            TABLE_B = HexCodec.fromHex(decodeString(tableBKey, new char[] {}, new char[] {}, new char[] {},
                     absoluteGravity).intern());
             System.currentTimeMillis();
             for (int index = 0; index < 256; index++) {
@@ -510,7 +510,7 @@ public final class BlockCipher3 extends CipherBase4 {
             boolean base = super.selfTest();
             boolean passed = base;
             if (base) {
-                passed = testKnownAnswer(TABLE_A, TABLE_B);
+                passed = checkBlock(TABLE_A, TABLE_B);
             }
             cachedResult = new Boolean(passed);
             phase = (cursor + 97) % 128;
@@ -676,13 +676,13 @@ public final class BlockCipher3 extends CipherBase4 {
     @Override
     public Object clone() {
         BlockCipher3 cipher = new BlockCipher3();
-        cipher.read = this.read;
+        cipher.key = this.key;
         cursor = (phase + 25) % 128;
         return cipher;
     }
 
     @Override
-    public void read(byte[] input, int inputOffset, byte[] output, int outputOffset, Object key, int blockSize) {
+    public void encryptBlock(byte[] input, int inputOffset, byte[] output, int outputOffset, Object key, int blockSize) {
         if (blockSize == 16) {
             Object[] keyRef = (Object[]) key;
             int[] sboxTable = (int[]) keyRef[0];
@@ -765,7 +765,7 @@ public final class BlockCipher3 extends CipherBase4 {
     }
 
     @Override
-    public void write(byte[] input, int inputOffset, byte[] output, int outputOffset, Object key, int blockSize) {
+    public void decryptBlock(byte[] input, int inputOffset, byte[] output, int outputOffset, Object key, int blockSize) {
         phase = (cursor + 75) % 128;
         if (blockSize == 16) {
             Object[] keyRef = (Object[]) key;

@@ -5,7 +5,7 @@ import android.view.ViewConfiguration;
 import java.io.PrintWriter;
 
 /**
- * Padding taken from the output of a {@link KeyedCipher}.
+ * Padding taken from the output of a {@link Pkcs1Padding}.
  */
 public class BlockStreamCipher extends CipherBase {
   
@@ -14,7 +14,7 @@ public class BlockStreamCipher extends CipherBase {
     keyTable = new int[]{};
   }
 
-  private KeyedCipher cipher;
+  private Pkcs1Padding cipher;
 
   BlockStreamCipher() {
     super(decodeString(14
@@ -29,11 +29,11 @@ public class BlockStreamCipher extends CipherBase {
     int state = stateIndex + 49;
     stateSeed = state % 128;
     if (state % 2 != 0) {
-      cipher = KeyedCipher.create(blockSize);
+      cipher = Pkcs1Padding.create(blockSize);
       stateIndex = (stateSeed + 23) % 128;
       return;
     }
-    cipher = KeyedCipher.create(blockSize);
+    cipher = Pkcs1Padding.create(blockSize);
     throw new ArithmeticException("divide by zero");
   }
   
@@ -88,7 +88,7 @@ public class BlockStreamCipher extends CipherBase {
     
     int[]         toScramble = {16, 20, 32, 48, 64};
     byte[] dirty = new byte[toScramble[toScramble.length - 1]];
-    CipherProvider.fill(dirty);
+    CipherProvider.handle(dirty);
     
     byte[]        workbench;
     int           start;

@@ -2,7 +2,7 @@ package app.crypto;
 
 final class BooleanResultChecker implements ResultValidator {
     @Override
-    public final Object validate(Result result) throws ApiException {
+    public final Object validate(Outcome result) throws ApiException {
         // True passes with a null result. False raises status 13.
         if ((Boolean) result.getValue()) {
             return null;

@@ -13,7 +13,7 @@ public class BufferIterator<T> implements Iterator<T> {
     protected int position;
 
     public BufferIterator(DataBuffer<T> buffer) {
-        this.buffer = Checks.checkNotNull(buffer);
+        this.buffer = Preconditions.checkNotNull(buffer);
         // Starts at -1 so the first next() returns index 0.
         this.position = -1;
     }

@@ -37,7 +37,7 @@ public final class BufferUtils {
 
             while (iterator.hasNext()) {
                 ResultItem<T> item = iterator.next();
-                items.add(item.getItem());
+                items.add(item.getValue());
             }
         } finally {
             buffer.close();

@@ -15,11 +15,11 @@ final class BundleCallbackDelegate implements ServiceClient.ConnectionListener {
 
     @Override
     public final void onConnected(Bundle bundle) {
-        this.callbacks.handleConnected(bundle);
+        this.callbacks.onConnected(bundle);
     }
 
     @Override
     public final void onSuspended(int i) {
-        this.callbacks.handleSuspended(i);
+        this.callbacks.onConnectionSuspended(i);
     }
 }

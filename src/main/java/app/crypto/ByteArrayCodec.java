@@ -83,7 +83,7 @@ public final class ByteArrayCodec extends CipherBase4 {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean selfTest() {
         counter = (lastCounter + 85) % 128;
         int next = counter + 85;
         lastCounter = next % 128;
@@ -133,7 +133,7 @@ public final class ByteArrayCodec extends CipherBase4 {
     @Override
     public Object clone() {
         ByteArrayCodec byteArrayCodec = new ByteArrayCodec();
-        byteArrayCodec.state = state;
+        byteArrayCodec.key = key;
         counter = (lastCounter + 9) % 128;
         return byteArrayCodec;
     }

@@ -358,7 +358,7 @@ public class ByteCodec {
                 } else {
                     lInfo = String.valueOf(low);
                 }
-                byte result = HexCodec.decode((hInfo + lInfo).toCharArray())[0];
+                byte result = HexCodec.fromHexChars((hInfo + lInfo).toCharArray())[0];
                 int oldBuild = counter + 53;
                 phase = oldBuild % 128;
                 if (oldBuild % 2 != 0) {

@@ -12,7 +12,7 @@ final class CallbackDelegate implements ServiceClient.FailureListener {
     }
 
     @Override
-    public final void onFailure(ConnectionStatus connectionStatus) {
+    public final void onFailure(ConnectionResult connectionStatus) {
         this.listener.onConnectionFailed(connectionStatus);
     }
 }

@@ -19,12 +19,12 @@ public final class CallbacksProxy extends BaseProxy implements ServiceCallback
         final Parcel data = this.obtainData();
         data.writeInt(status);
         data.writeStrongBinder(binder);
-        ParcelHelper.writeParcelable(data, bundle);
+        ParcelUtils.writeParcelable(data, bundle);
         this.transactAndReadException(1, data);
     }
     
     @Override
-    public final void onPostInitWithResult(final int status, final IBinder binder, final ResultCallback resultCallback) {
+    public final void onPostInitWithResult(final int status, final IBinder binder, final ConnectionInfo resultCallback) {
         throw null;
     }
     

@@ -7,7 +7,7 @@ import android.os.Parcel;
  * Receiving side of IGmsCallbacks. Transaction codes 1 to 3 must match the order in which
  * CallbacksProxy writes its arguments.
  */
-public abstract class CallbacksStub extends DescriptorBinder implements ServiceCallback
+public abstract class CallbacksStub extends InterfaceBinder implements ServiceCallback
 {
     public CallbacksStub() {
         super("com.google.android.gms.common.internal.IGmsCallbacks");
@@ -21,15 +21,15 @@ public abstract class CallbacksStub extends DescriptorBinder implements ServiceC
                 return false;
             }
             case 3: {
-                this.onPostInitWithResult(data.readInt(), data.readStrongBinder(), ParcelHelper.createParcelable(data, ResultCallback.CREATOR));
+                this.onPostInitWithResult(data.readInt(), data.readStrongBinder(), ParcelUtils.readParcelable(data, ConnectionInfo.CREATOR));
                 break;
             }
             case 2: {
-                this.onResult(data.readInt(), ParcelHelper.createParcelable(data, Bundle.CREATOR));
+                this.onResult(data.readInt(), ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 break;
             }
             case 1: {
-                this.onPostInit(data.readInt(), data.readStrongBinder(), ParcelHelper.createParcelable(data, Bundle.CREATOR));
+                this.onPostInit(data.readInt(), data.readStrongBinder(), ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 break;
             }
         }

@@ -9,7 +9,7 @@ public interface CancelToken extends IInterface {
     /**
      * The descriptor must be identical in the constructor and asInterface, or local lookup fails.
      */
-    abstract class Stub extends ParcelBinder implements CancelToken {
+    abstract class Stub extends InterfaceBinder implements CancelToken {
         public Stub() {
             super("com.google.android.gms.common.internal.ICancelToken");
         }

@@ -8,5 +8,5 @@ import android.os.IInterface;
 public interface CertData extends IInterface {
 
     public int getVersion();
-    public WrappedObject getWrapper();
+    public ObjectWrapper getWrapper();
 }

@@ -19,11 +19,11 @@ public final class CertDataProxy extends BaseProxy implements CertData {
     }
 
     @Override
-    public final WrappedObject getWrapper() {
+    public final ObjectWrapper getWrapper() {
 
-        // Transaction 1 replies with a binder, which is turned into a WrappedObject.
+        // Transaction 1 replies with a binder, which is turned into an ObjectWrapper.
         Parcel data = this.transactAndReadReply(1, this.createRequest());
-        WrappedObject OW = WrappedObject.Stub.asInterface(data.readStrongBinder());
+        ObjectWrapper OW = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
         data.recycle();
         return OW;
     }

@@ -64,7 +64,7 @@ public final class CertificateChain extends DatedEntry
                 certificateChain.certificates = CertificateFactory.getInstance(decrypt(packedPositionGroup + 5, 133 - (keyRepeatDelay >> 16), new char[0], true, 6 - ((globalActionKeyTimeout < 0L) ? -1 : ((globalActionKeyTimeout == 0L) ? 0 : 1))).intern()).generateCertificates(limitedInputStream).toArray(new Certificate[0]);
             }
             catch (final CertificateException ex) {
-                throw new CryptoException3(ex.toString());
+                throw new KeyStoreLoadException(ex.toString());
             }
             final int n = CertificateChain.stepCount + 125;
             CertificateChain.stepParity = n % 128;

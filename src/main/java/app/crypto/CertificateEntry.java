@@ -55,14 +55,14 @@ public final class CertificateEntry extends KeyStoreEntry {
                     CertificateFactory certificateFactory = CertificateFactory.getInstance(type);
                     certificateEntry.certificate = certificateFactory.generateCertificate(certificateStream);
                 } catch (CertificateException e) {
-                    throw new EntryFormatException(e.toString());
+                    throw new KeyStoreLoadException(e.toString());
                 }
                 if (!certificateStream.isFullyRead()) {
-                    throw new EntryFormatException(decode((char) (62300 - TextUtils.lastIndexOf("", '0')), new char[0], new char[0], new char[0], KeyEvent.keyCodeFromString("")).intern());
+                    throw new KeyStoreLoadException(decode((char) (62300 - TextUtils.lastIndexOf("", '0')), new char[0], new char[0], new char[0], KeyEvent.keyCodeFromString("")).intern());
                 }
             } else {
                 float minVolume = AudioTrack.getMinVolume();
-                throw new EntryFormatException(decode((char) (32281 - Color.argb(0, 0, 0, 0)), new char[0], new char[0], new char[0], -1535970214 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern());
+                throw new KeyStoreLoadException(decode((char) (32281 - Color.argb(0, 0, 0, 0)), new char[0], new char[0], new char[0], -1535970214 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern());
             }
             int i2 = phase + 69;
             salt = i2 % 128;

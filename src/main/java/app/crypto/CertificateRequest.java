@@ -24,7 +24,7 @@ public final class CertificateRequest extends ParcelableBase {
         this.packageName = str;
         this.allowTestKeys = z;
         this.allowHidden = z2;
-        this.context = (Context) ObjectWrapper2.unwrap(ObjectWrapper.Stub.asInterface(iBinder));
+        this.context = (Context) ObjectWrappers.unwrap(ObjectWrapper.Stub.asInterface(iBinder));
         this.allowOverride = z3;
     }
 
@@ -38,7 +38,7 @@ public final class CertificateRequest extends ParcelableBase {
         ParcelWriter.writeString(parcel, 1, this.packageName, false);
         ParcelWriter.writeBoolean(parcel, 2, this.allowTestKeys);
         ParcelWriter.writeBoolean(parcel, 3, this.allowHidden);
-        ParcelWriter.writeIBinder(parcel, 4, ObjectWrapper2.wrap(this.context), false);
+        ParcelWriter.writeIBinder(parcel, 4, ObjectWrappers.wrap(this.context), false);
         ParcelWriter.writeBoolean(parcel, 5, this.allowOverride);
         ParcelWriter.finishObjectHeader(parcel, headerStart);
     }

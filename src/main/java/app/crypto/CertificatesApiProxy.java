@@ -13,7 +13,7 @@ public final class CertificatesApiProxy extends BaseProxy implements Certificate
     public final boolean isAvailable() {
         // Code 7 carries no arguments, and the reply must be recycled once it has been read.
         final Parcel reply = ((BaseProxy)this).transactAndReadReply(7, this.obtainData());
-        final boolean available = ParcelHelper.readBoolean(reply);
+        final boolean available = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return available;
     }
@@ -23,10 +23,10 @@ public final class CertificatesApiProxy extends BaseProxy implements Certificate
         final Parcel data = this.obtainData();
         // Arguments are written in declaration order, and the reply is recycled after the result
         // is taken.
-        ParcelHelper.writeParcelable(data, certificateRequest);
+        ParcelUtils.writeParcelable(data, certificateRequest);
         final Parcel reply = ((BaseProxy)this).transactAndReadReply(6, data);
         // The result is read before recycle, because a recycled Parcel returns to the pool.
-        final CertificateResult result = ParcelHelper.createParcelable(reply, CertificateResult.CREATOR);
+        final CertificateResult result = ParcelUtils.readParcelable(reply, CertificateResult.CREATOR);
         reply.recycle();
         return result;
     }
@@ -34,11 +34,11 @@ public final class CertificatesApiProxy extends BaseProxy implements Certificate
     @Override
     public final boolean verify(final CertificateQuery query, final ObjectWrapper objectWrapper) {
         final Parcel data = this.obtainData();
-        ParcelHelper.writeParcelable(data, query);
-        ParcelHelper.writeParcelable(data, objectWrapper);
+        ParcelUtils.writeParcelable(data, query);
+        ParcelUtils.writeBinder(data, objectWrapper);
         // query and wrapper must be written in this order for code 5.
         final Parcel reply = ((BaseProxy)this).transactAndReadReply(5, data);
-        final boolean verified = ParcelHelper.readBoolean(reply);
+        final boolean verified = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return verified;
     }

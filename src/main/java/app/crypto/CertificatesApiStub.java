@@ -3,8 +3,12 @@ package app.crypto;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class CertificatesApiStub extends DescriptorBinder implements CertificatesApi
+public abstract class CertificatesApiStub extends InterfaceBinder implements CertificatesApi
 {
+    public CertificatesApiStub() {
+        super("com.google.android.gms.common.internal.IGoogleCertificatesApi");
+    }
+
     /**
      * A null binder yields null. A same-process binder returns its local implementation, and any
      * other binder is wrapped in a proxy.

@@ -85,7 +85,7 @@ public abstract class ChunkedCipher {
         phaseB = (phaseA + 41) % 128;
     }
 
-    public byte[] update(byte[] data) {
+    public byte[] update(byte[] data) throws PrimeException {
         int step = phaseA + 119;
         phaseB = step % 128;
         byte[] transformed;
@@ -98,7 +98,7 @@ public abstract class ChunkedCipher {
         return transformed;
     }
 
-    public byte[] updateByte(byte input) {
+    public byte[] updateByte(byte input) throws PrimeException {
         int step = phaseB + 121;
         phaseA = step % 128;
         byte[] result2;
@@ -134,7 +134,7 @@ public abstract class ChunkedCipher {
         return result;
     }
 
-	public byte[] transformRange(byte[] data, int offset, int len) {
+	public byte[] transformRange(byte[] data, int offset, int len) throws PrimeException {
 		byte[] processed = filter(data, offset, len);
 		byte[] finished = finish();
 		if (finished.length > 0) {
@@ -314,7 +314,7 @@ public abstract class ChunkedCipher {
         return out;
     }
 
-    public byte[] finish() {
+    public byte[] finish() throws PrimeException {
         byte[] exitCode;
         if (state == ChunkState.READY) {
             exitCode = flushStream();
@@ -350,7 +350,7 @@ public abstract class ChunkedCipher {
         if (current == null) throw new IllegalStateException();
         phaseB = (phaseA + 63) % 128;
         boolean isDefault;
-        if (current == Mode.DEFAULT) {
+        if (current == Mode.MODE_ONE) {
             phaseA = (phaseB + 95) % 128;
             isDefault = true;
         } else {

@@ -175,7 +175,7 @@ public abstract class CipherBase4 implements BlockCipher, Cipher2 {
          Integer length = (Integer)params.get(transform(new byte[]{(byte)0, (byte)0, (byte)1, (byte)1, (byte)0, (byte)0, (byte)1, (byte)0, (byte)0, (byte)0, (byte)1, (byte)1, (byte)0, (byte)1, (byte)0, (byte)1, (byte)1, (byte)0, (byte)1, (byte)1, (byte)1, (byte)0, (byte)1, (byte)1, (byte)0, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)0, (byte)0, (byte)0, (byte)1, (byte)1, (byte)0, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1}, true, new int[]{0, 47, 9, 45}).intern());
          if (length != null) {
             this.keyLength = length;
-            Iterator lengths = this.supportedLengths();
+            Iterator lengths = this.blockSizes();
             boolean supported = false;
             // Stops at the first match. An empty iterator leaves supported false, so any explicit
             // length is rejected.
@@ -208,7 +208,7 @@ public abstract class CipherBase4 implements BlockCipher, Cipher2 {
          int step = seedA + 15;
          seedB = step % 128;
          int keySize = (Integer)keySizes.next();
-         Iterator lengths = this.supportedLengths();
+         Iterator lengths = this.blockSizes();
          if (step % 2 != 0) {
             // always throws NullPointerException
             int length = ((Object[])null).length;

@@ -58,7 +58,7 @@ public class CipherProvider {
 phaseA = (phaseB + 7) % 128;try{
 		 
 			engine.process(in, inOff, len);
-		}catch(CryptoException2 ce){
+		}catch(CryptoException ce){
 				try{
 				HashMap map = new HashMap();
 				

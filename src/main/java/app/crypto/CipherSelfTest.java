@@ -29,9 +29,9 @@ public class CipherSelfTest {
      *             If the test fails
      */
     
-    private static void testSingleBits(Codec cipher, int keyBits) {
+    private static void testSingleBits(BlockCipher cipher, int keyBits) {
         int keyBytes = keyBits / 8;
-        int bits = cipher.blockSize();
+        int bits = cipher.getBlockLength();
         byte [] keyMaterial = new byte [keyBytes];
         byte [] npd = new byte [bits];
         byte [] encBuf = new byte [bits];
@@ -45,7 +45,7 @@ public class CipherSelfTest {
             keyIndex.substring(keyIndex.length() - 3);
             keyMaterial [(i / 8)] = (byte) (128 >>> (i % 8));
             keyBlock.put(decodeString(TextUtils.getOffsetBefore("", 0), new char[]{}).intern(), keyMaterial);
-            cipher.setKey(keyBlock);
+            cipher.init(keyBlock);
             cipher.encrypt(npd, 0, encBuf, 0);
             cipher.decrypt(encBuf, 0, clear, 0);
             if(!(Arrays.equals(npd, clear)))
@@ -63,7 +63,7 @@ public class CipherSelfTest {
                 phaseB = (phaseA + 5) % 128;
             }
             keyMaterial [(i / 8)] = 0;
-            cipher.reset();
+            cipher.clear();
         }
         phaseA = (phaseB + 49) % 128;
     }
@@ -72,12 +72,12 @@ public class CipherSelfTest {
      * Test repeated messages, only when the checked system property is set
      */
     
-    private static void testRepeatedBytes(Codec cipher, int keyBits) {
+    private static void testRepeatedBytes(BlockCipher cipher, int keyBits) {
         if(System.getProperty(decodeString(ViewConfiguration.getScrollDefaultDelay() >> 16, new char[]{}).intern()) == null)
             return;
 
         int keyBytes = keyBits / 8;
-        int bits = cipher.blockSize();
+        int bits = cipher.getBlockLength();
         byte [] keyMaterial = new byte [keyBytes];
         byte [] npd = new byte [bits];
         HashMap keyBlock = new HashMap();
@@ -96,9 +96,9 @@ public class CipherSelfTest {
                     phaseB = (phaseA + 1) % 128;
                 }
                 keyBlock.put(decodeString(MeasureSpec.getMode(0), new char[]{}).intern(), keyMaterial);
-                cipher.setKey(keyBlock);
+                cipher.init(keyBlock);
                 cipher.encrypt(npd, 0, npd, 0);
-                cipher.reset();
+                cipher.clear();
                 c = npd [bits - 1] & 0xff;
             }
         }
@@ -127,13 +127,13 @@ public class CipherSelfTest {
     
     public static final void main(String [] args) {
         int keyLength;
-        Codec cipher;
+        BlockCipher cipher;
         boolean parseArg;
         phaseA = (phaseB + 77) % 128;
         if ((phaseA % 2 == 0)) {
             try {
-                cipher = Resolver.create(args [0]);
-                keyLength = (cipher.keySize() / 19);
+                cipher = CipherFactory.create(args [0]);
+                keyLength = (cipher.getDefaultKeyLength() / 19);
             } catch(Exception e) {
                 e.printStackTrace(System.err);
                 return;
@@ -141,8 +141,8 @@ public class CipherSelfTest {
             parseArg = args.length > 0;
         } else {
             try {
-                cipher = Resolver.create(args [0]);
-                keyLength = (cipher.keySize() * 8);
+                cipher = CipherFactory.create(args [0]);
+                keyLength = (cipher.getDefaultKeyLength() * 8);
             } catch(Exception e) {
                 e.printStackTrace(System.err);
                 return;
@@ -183,14 +183,14 @@ public class CipherSelfTest {
      *             If the test fails
      */
     
-    private static void testAllBytes(Codec cipher, int keyBits) {
+    private static void testAllBytes(BlockCipher cipher, int keyBits) {
         int keyBytes = keyBits / 8;
-        int bits = cipher.blockSize();
+        int bits = cipher.getBlockLength();
         byte [] keyMaterial = new byte [keyBytes];
         byte [] npd = new byte [bits];
         byte [] encBuf = new byte [bits];
         byte [] clear = new byte [bits];
-        cipher.reset();
+        cipher.clear();
         HashMap keyBlock = new HashMap();
 
         for(int i = 0; i < 256; i += 1) {
@@ -207,7 +207,7 @@ public class CipherSelfTest {
 
             keyBlock.put(decodeString(KeyEvent.keyCodeFromString(""), new char[]{}).intern(), keyMaterial);
 
-            cipher.setKey(keyBlock);
+            cipher.init(keyBlock);
             cipher.encrypt(npd, 0, encBuf, 0);
             cipher.decrypt(encBuf, 0, clear, 0);
 
@@ -224,7 +224,7 @@ public class CipherSelfTest {
                 cipher.encrypt(encBuf, 0, encBuf, 0);
             }
 
-            cipher.reset();
+            cipher.clear();
         }
     }
     
@@ -235,9 +235,9 @@ public class CipherSelfTest {
      *            If the test fails
      */
     
-    private static void testBitPositions(Codec cipher, int keyBits) {
+    private static void testBitPositions(BlockCipher cipher, int keyBits) {
         int keyBytes = keyBits / 8;
-        int bits = cipher.blockSize();
+        int bits = cipher.getBlockLength();
         byte [] keyMaterial = new byte [keyBytes];
         byte [] npd = new byte [bits];
         byte [] encBuf = new byte [bits];
@@ -245,7 +245,7 @@ public class CipherSelfTest {
         HashMap keyBlock = new HashMap();
         keyBlock.put(decodeString(ExpandableListView.getPackedPositionType(0L), new char[]{}).intern(), keyMaterial);
 
-        cipher.setKey(keyBlock);
+        cipher.init(keyBlock);
         
         for(int i = 0; i < (bits * 8); i += 1) {
             StringBuilder keyIndexStringBuilder = new StringBuilder();

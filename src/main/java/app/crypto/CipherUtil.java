@@ -193,7 +193,7 @@ public class CipherUtil implements CipherSupport {
                             if (modeName.equalsIgnoreCase(decodeChars((char) (1
                                             - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                     TextUtils.getOffsetBefore("", 0) + 3, View.combineMeasuredStates(0, 0) + 9).intern())) {
-                                blockCipher2 = new CfbMode(blockCipher, blockSize);
+                                blockCipher2 = new XorStreamCipher(blockCipher, blockSize);
                             } else if (modeName.equalsIgnoreCase(decodeChars((char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                     2 - TextUtils.indexOf("", '0', 0),
                                     (ViewConfiguration.getWindowTouchSlop() >> 8) + 12).intern())) {
@@ -215,13 +215,13 @@ public class CipherUtil implements CipherSupport {
                     final int check = seedA + 75;
                     seedB = check % 128;
                     if (check % 2 != 0) {
-                        blockCipher2.isValid();
+                        blockCipher2.selfTest();
                         throw new ArithmeticException("divide by zero");
                     }
                     // A constructed mode that reports itself invalid fails with its own error
                     // text.
-                    if (!blockCipher2.isValid()) {
-                        throw new InternalError(blockCipher2.getError());
+                    if (!blockCipher2.selfTest()) {
+                        throw new InternalError(blockCipher2.describe());
                     }
                 }
                 return blockCipher2;

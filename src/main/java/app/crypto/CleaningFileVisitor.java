@@ -11,6 +11,11 @@ import java.nio.file.attribute.BasicFileAttributes;
 import java.util.Arrays;
 import java.util.Objects;
 
+import org.apache.commons.io.file.Counters;
+import org.apache.commons.io.file.DeleteOption;
+import org.apache.commons.io.file.PathUtils;
+import org.apache.commons.io.file.StandardDeleteOption;
+
 public class CleaningFileVisitor extends FileTreeVisitor {
 
     public static final byte[] DATA = {};
@@ -67,11 +72,11 @@ public class CleaningFileVisitor extends FileTreeVisitor {
 
     private final String[] names;
 
-    public CleaningFileVisitor(final FileSystemsProvider fileOperations, String... filterType) {
-        this(fileOperations, FileUtils.DEFAULT_PATH_OPTIONS, filterType);
+    public CleaningFileVisitor(final Counters.PathCounters fileOperations, String... filterType) {
+        this(fileOperations, PathUtils.EMPTY_DELETE_OPTION_ARRAY, filterType);
     }
 
-    public CleaningFileVisitor(final FileSystemsProvider fileOperations, LinkOption[] linkOptions, final PathOption[] pathOptions, final String... names) {
+    public CleaningFileVisitor(final Counters.PathCounters fileOperations, LinkOption[] linkOptions, final DeleteOption[] pathOptions, final String... names) {
         super(fileOperations);
         final String[] effectiveNames;
         if (names != null) {
@@ -81,22 +86,22 @@ public class CleaningFileVisitor extends FileTreeVisitor {
         }
         Arrays.sort(effectiveNames);
         this.names = effectiveNames;
-        this.deleteContents = FileTreeIterator.shouldDeleteContents(pathOptions);
+        this.deleteContents = StandardDeleteOption.overrideReadOnly(pathOptions);
         final LinkOption[] effectiveLinkOptions;
         if (linkOptions != null) {
             effectiveLinkOptions = linkOptions.clone();
         } else {
-            effectiveLinkOptions = FileUtils.DEFAULT_LINK_OPTIONS;
+            effectiveLinkOptions = PathUtils.NOFOLLOW_LINK_OPTION_ARRAY;
         }
         this.linkOptions = effectiveLinkOptions;
     }
 
-    public CleaningFileVisitor(final FileSystemsProvider fileOperations, final PathOption[] pathOptions, final String... names) {
-        this(fileOperations, FileUtils.DEFAULT_LINK_OPTIONS, pathOptions, names);
+    public CleaningFileVisitor(final Counters.PathCounters fileOperations, final DeleteOption[] pathOptions, final String... names) {
+        this(fileOperations, PathUtils.NOFOLLOW_LINK_OPTION_ARRAY, pathOptions, names);
     }
 
     public static CleaningFileVisitor createDefault() throws ClassNotFoundException {
-        final FileSystemsProvider provider = FileSystems.defaultProvider();
+        final Counters.PathCounters provider = Counters.longPathCounters();
         final byte lengthSeed = (byte) 0;
         final byte position = (byte) (lengthSeed - 1);
         return new CleaningFileVisitor(provider, (String[]) Array.newInstance(Class.forName(decodeValue(lengthSeed, position, (byte) (position + 1))), 0));
@@ -104,7 +109,7 @@ public class CleaningFileVisitor extends FileTreeVisitor {
 
     public static CleaningFileVisitor createAlternate() throws ClassNotFoundException
     {
-        final FileSystemsProvider provider = FileSystems.alternateProvider();
+        final Counters.PathCounters provider = Counters.bigIntegerPathCounters();
         final byte lengthSeed = (byte) 0;
         final byte position = (byte) (lengthSeed - 1);
         return new CleaningFileVisitor(provider, (String[]) Array.newInstance(Class.forName(decodeValue(lengthSeed, position, (byte) (position + 1))), 0));
@@ -116,7 +121,7 @@ public class CleaningFileVisitor extends FileTreeVisitor {
 
     @Override
     public FileVisitResult postVisit(final Path file, final IOException exc) throws IOException {
-        if (FileUtils.isEmptyDirectory(file)) {
+        if (PathUtils.isEmptyDirectory(file)) {
             Files.deleteIfExists(file);
         }
         return super.postVisit(file, exc);
@@ -133,7 +138,7 @@ public class CleaningFileVisitor extends FileTreeVisitor {
         if (this.notExcluded(file)) {
             if (Files.exists(file, this.linkOptions)) {
                 if (this.deleteContents) {
-                    FileUtils.setReadOnly(file, false, linkOptions);
+                    PathUtils.setReadOnly(file, false, linkOptions);
                 }
                 Files.deleteIfExists(file);
             }

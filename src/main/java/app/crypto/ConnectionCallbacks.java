@@ -2,25 +2,25 @@ package app.crypto;
 
 import android.os.Bundle;
 
-final class ConnectionCallbacks implements ApiClient.ConnectionListener, ApiClient.FailureListener {
+final class ConnectionCallbacks implements ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener {
     final ConnectingState manager;
 
     ConnectionCallbacks(ConnectingState state, Constants3 constants3) {
         this.manager = state;
     }
 
-    @Override // app.crypto.ApiClient.ConnectionListener
+    @Override // app.crypto.ApiClient.ConnectionCallbacks
     public final void onConnectionSuspended(int i) {
     }
 
-    @Override // app.crypto.ApiClient.ConnectionListener
+    @Override // app.crypto.ApiClient.ConnectionCallbacks
     public final void onConnected(Bundle bundle) {
         // Throws if the state has no client settings or no sign-in client.
         ClientSettings clientSettings = Preconditions.checkNotNull(ConnectingState.getClientSettings(this.manager));
         Preconditions.checkNotNull(ConnectingState.getSignInClient(this.manager)).signIn(new ListenerForwarder(this.manager));
     }
 
-    @Override // app.crypto.ApiClient.FailureListener
+    @Override // app.crypto.ApiClient.OnConnectionFailedListener
     public final void onConnectionFailed(ConnectionResult connectionResult) {
         ConnectingState.getLock(this.manager).lock();
         try {

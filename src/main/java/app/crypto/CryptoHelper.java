@@ -58,8 +58,8 @@ public class CryptoHelper {
       float scrollFriction = ViewConfiguration.getScrollFriction();
       char ivChar = (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
       map.put(decodeString(new char[]{}, new char[]{}, (threadId2 >> 22) + 1361273251, new char[]{}, ivChar).intern(), iv);
-      cipher.setParameters(map);
-      blockSize = cipher.getBlockSize();
+      cipher.init(map);
+      blockSize = cipher.getBlockLength();
       result = new byte[data.length];
     } catch (Exception e) {
       e.printStackTrace();
@@ -75,7 +75,7 @@ public class CryptoHelper {
       int state = stateCounter + 113;
       toggle = state % 128;
       try {
-        cipher.processBlock(data, pos, result, pos);
+        cipher.process(data, pos, result, pos);
       } catch (Exception e) {
         e.printStackTrace();
         return null;
@@ -122,11 +122,11 @@ public class CryptoHelper {
       long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
       char ivChar = (char) TextUtils.getCapsMode("", 0, 0);
       map.put(decodeString(new char[]{}, new char[]{}, (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 1361273251, new char[]{}, ivChar).intern(), iv);
-      cipher.setParameters(map);
-      int blockSize = cipher.getBlockSize();
+      cipher.init(map);
+      int blockSize = cipher.getBlockLength();
       result = new byte[data.length];
       for (int pos = 0; (pos + blockSize) <= data.length; pos += blockSize) {
-        cipher.processBlock(data, pos, result, pos);
+        cipher.process(data, pos, result, pos);
       }
     } catch (Exception e) {
       e.printStackTrace();

@@ -60,11 +60,11 @@ public class CtrMode extends BaseCipher implements Cloneable {
     private void crypt(byte[] in, int pos, byte[] out, int pos2) {
         this.counter = this.counter.add(BigInteger.ONE);
         byte[] counterBytes = this.counter.toByteArray();
-        int counterOffset = counterBytes.length - this.blockSize;
-        cipher.encryptBlock(counterBytes, counterOffset, counterBytes, counterOffset);
+        int counterOffset = counterBytes.length - this.modeBlockSize;
+        cipher.encrypt(counterBytes, counterOffset, counterBytes, counterOffset);
         seedA = (seedB + 39) % 128;
 
-        for (int i = 0; i < this.blockSize; i++) {
+        for (int i = 0; i < this.modeBlockSize; i++) {
             try {
                 seedA = (seedB + 61) % 128;
             } catch (Exception e) {
@@ -103,18 +103,18 @@ public class CtrMode extends BaseCipher implements Cloneable {
 
     @Override
     public void initialize() {
-        if (!(this.blockSize == cipherBlockSize)) {
+        if (!(this.modeBlockSize == cipherBlockSize)) {
             throw new IllegalArgumentException();
         }
 
         seedB = (seedA + 21) % 128;
-        byte stepsSize = (byte) (256 - this.blockSize);
-        byte[] bytes = new byte[this.blockSize + 1];
+        byte stepsSize = (byte) (256 - this.modeBlockSize);
+        byte[] bytes = new byte[this.modeBlockSize + 1];
         bytes[0] = Byte.MIN_VALUE;
 
         seedA = (seedB + 117) % 128;
 
-        for (int i = 0; i < this.blockSize; i++) {
+        for (int i = 0; i < this.modeBlockSize; i++) {
             int shifted = i + 1;
             bytes[shifted] = (byte) (stepsSize + i);
         }

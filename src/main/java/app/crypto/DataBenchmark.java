@@ -43,7 +43,7 @@ public final class DataBenchmark {
         byte[] input;
         try {
             int blockSize;
-            blockSize = algo.getBlockSize();
+            blockSize = algo.getBlockLength();
             
             key = new byte[keySize];
             int counter1 = 0;
@@ -68,7 +68,7 @@ public final class DataBenchmark {
             // Initialize cipher
             HashMap keyMap = new HashMap<>();
             keyMap.put(decryptName(49 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), new char[0]).intern(), key);
-            algo.setKeys(keyMap);
+            algo.init(keyMap);
             
             // Run encryption + decryption
             byte[] encrypted = input.clone();
@@ -114,7 +114,7 @@ public final class DataBenchmark {
         try {
             // Initialize cipher
             BlockCipher algo = CipherFactory.create(name);
-            benchmark(algo, algo.getKeySize());
+            benchmark(algo, algo.getDefaultKeyLength());
         } catch (InternalError e) {
         }
         int check = counter + 85;

@@ -8,7 +8,7 @@ import android.os.Parcelable.Creator;
 public final class DataHolderCreator implements Creator<DataHolder> {
   @Override
   public final DataHolder createFromParcel(Parcel parcel) {
-    int header = SafeParcelReader.readHeader(parcel);
+    int header = SafeParcelReader.validateObjectHeader(parcel);
     // Absent fields default to 0 for versionCode and statusCode, and to null for columns, windows
     // and metadata.
     int versionCode = 0;

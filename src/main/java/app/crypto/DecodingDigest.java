@@ -12,7 +12,7 @@ import java.security.DigestException;
  * Forwards every digest call to CipherDigestBase and advances two static counters kept modulo 128,
  * shared by all instances; some calls throw depending on counter parity.
  */
-public class DecodingDigest extends CipherDigestBase {
+public class DecodingDigest extends DigestBase {
 
   // rolling counters; an even intermediate value makes some methods throw
   private static int flowState = 0;

@@ -6,11 +6,14 @@ import java.nio.file.FileVisitResult;
 import java.nio.file.Path;
 import java.util.Objects;
 
+import org.apache.commons.io.file.PathFilter;
+import org.apache.commons.io.file.PathUtils;
+
 public class DirectoryFilterAdapter implements DirectoryStream.Filter<Path> {
 
-    private final PathMatcher matcher;
+    private final PathFilter matcher;
 
-    public DirectoryFilterAdapter(PathMatcher matcher) {
+    public DirectoryFilterAdapter(PathFilter matcher) {
         this.matcher = Objects.requireNonNull(matcher, "pathFilter");
     }
 
@@ -20,10 +23,10 @@ public class DirectoryFilterAdapter implements DirectoryStream.Filter<Path> {
     }
 
     public boolean acceptPath(Path path) throws IOException {
-        return matcher.accept(path, FileUtils.readAttributes(path)) == FileVisitResult.CONTINUE;
+        return matcher.accept(path, PathUtils.readBasicFileAttributes(path)) == FileVisitResult.CONTINUE;
     }
 
-    public PathMatcher getMatcher() {
+    public PathFilter getMatcher() {
         return matcher;
     }
 }

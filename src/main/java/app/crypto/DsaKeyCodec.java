@@ -72,7 +72,7 @@ public class DsaKeyCodec implements KeyCodec {
 	}
 
 	@Override
-	public int variant() {
+	public int getFormat() {
 		int tmp = stateCounter + 15;
 		state = tmp % 128;
 		if (tmp % 2 == 0) {
@@ -93,7 +93,7 @@ public class DsaKeyCodec implements KeyCodec {
 	}
 
 	@Override
-	public byte[] encodePrivateKey(PrivateKey key) {
+	public byte[] encodePrivate(PrivateKey key) {
 		int tmp = state + 51;
 		stateCounter = tmp % 128;
 		if (tmp % 2 != 0) {
@@ -145,7 +145,7 @@ public class DsaKeyCodec implements KeyCodec {
 	}
 
 	@Override
-	public PrivateKey decodePrivateKey(byte[] encoded) {
+	public PrivateKey decodePrivate(byte[] encoded) {
 		state = (stateCounter + 39) % 128;
 		boolean tagOk = false;
 		if (encoded[0] == KeyTags.PRIVATE_TAG[0]) {
@@ -184,7 +184,7 @@ public class DsaKeyCodec implements KeyCodec {
 	}
 
 	@Override
-	public byte[] encodePublicKey(PublicKey key) {
+	public byte[] encodePublic(PublicKey key) {
 		stateCounter = (state + 73) % 128;
 		if (!(key instanceof DsaPublicKey))
 			throw new IllegalArgumentException(decode(new byte[] {},
@@ -210,7 +210,7 @@ public class DsaKeyCodec implements KeyCodec {
 	} 
 
 	@Override
-	public PublicKey decodePublicKey(byte[] encoded) {
+	public PublicKey decodePublic(byte[] encoded) {
 		state = (stateCounter + 77) % 128;
 		boolean tagOk = false;
 		if (encoded[0] == KeyTags.PUBLIC_TAG[0]) {

@@ -80,36 +80,36 @@ class EncryptingOutputStream extends ChunkedCipher {
     }
 
     @Override
-    byte[] doFinal() throws PrimeException {
-        if (this.mode == Mode.ENCRYPT) {
+    byte[] flushCore() throws PrimeException {
+        if (this.mode == Mode.MODE_ONE) {
             phase = (counter + 63) % 128;
-            byte[] data = this.buffer.toByteArray();
-            byte[] encrypted = this.cipher.encrypt(data, 0, data.length);
-            this.buffer.write(encrypted, 0, encrypted.length);
+            byte[] data = this.outBuffer.toByteArray();
+            byte[] encrypted = this.cipher.transform(data, 0, data.length);
+            this.outBuffer.write(encrypted, 0, encrypted.length);
             phase = (counter + 21) % 128;
         } else {
-            byte[] data = this.buffer.toByteArray();
-            this.buffer.reset();
+            byte[] data = this.outBuffer.toByteArray();
+            this.outBuffer.reset();
             int length;
             int padding;
             try {
                 length = data.length;
                 // Decryption works in place and returns the padding count. For example, 16 bytes
                 // with padding 4 leave 12 bytes written.
-                padding = this.cipher.decrypt(data, 0, data.length);
+                padding = this.cipher.unpadLength(data, 0, data.length);
             } catch (CryptoException e) {
                 throw new PrimeException(decode(true, new int[]{51, 20, 0, 8}, new byte[]{1, 1, 0, 1, 1, 1, 0, 1, 1, 1, 1, 1, 1, 0, 0, 1, 1, 1, 1, 1}).intern(), e);
             }
-            this.buffer.write(data, 0, length - padding);
+            this.outBuffer.write(data, 0, length - padding);
         }
-        byte[] byteArray = this.buffer.toByteArray();
+        byte[] byteArray = this.outBuffer.toByteArray();
         // Emptying the buffer lets the instance start a new message.
-        this.buffer.reset();
+        this.outBuffer.reset();
         return byteArray;
     }
 
     @Override
-    int getBlockSize() {
+    int blockSize() {
         int i = phase + 51;
         counter = i % 128;
         int size = this.blockSize;
@@ -121,16 +121,16 @@ class EncryptingOutputStream extends ChunkedCipher {
     }
 
     @Override
-    void init(Map map) {
+    void applyMap(Map map) {
         int i = counter + 83;
         phase = i % 128;
         if (i % 2 != 0) {
-            if (this.source != null) {
-                int size = this.source.getKeySize();
+            if (this.inner != null) {
+                int size = this.inner.countPending();
                 this.blockSize = size;
                 // The cipher gets the key size, so update aligns to the same blocks the cipher
                 // uses.
-                this.cipher.setBlockSize(size);
+                this.cipher.begin(size);
                 int next = phase + 43;
                 counter = next % 128;
                 if (next % 2 == 0) {
@@ -145,7 +145,7 @@ class EncryptingOutputStream extends ChunkedCipher {
     }
 
     @Override
-    void reset() {
+    void doReset() {
         int i = phase + 125;
         counter = i % 128;
         if (i % 2 != 0) {
@@ -159,15 +159,15 @@ class EncryptingOutputStream extends ChunkedCipher {
     }
 
     @Override
-    byte[] update(byte[] input, int offset, int length) {
+    byte[] updateCore(byte[] input, int offset, int length) {
         byte[] output;
         phase = (counter + 19) % 128;
         // New input is joined to the bytes held back last time, then the buffer is emptied and
         // refilled with only the new remainder.
-        this.buffer.write(input, offset, length);
-        byte[] byteArray = this.buffer.toByteArray();
-        this.buffer.reset();
-        if (this.mode == Mode.ENCRYPT) {
+        this.outBuffer.write(input, offset, length);
+        byte[] byteArray = this.outBuffer.toByteArray();
+        this.outBuffer.reset();
+        if (this.mode == Mode.MODE_ONE) {
             int i = counter + 49;
             phase = i % 128;
             if (i % 2 == 0) {
@@ -175,13 +175,13 @@ class EncryptingOutputStream extends ChunkedCipher {
             }
             int size = this.blockSize;
             if (byteArray.length < size) {
-                this.buffer.write(byteArray, 0, byteArray.length);
+                this.outBuffer.write(byteArray, 0, byteArray.length);
                 output = new byte[0];
             } else {
                 // This emits whole blocks and keeps the tail. For example, with block size 16 and
                 // 40 bytes, 32 go out and 8 stay buffered.
                 int aligned = size * (byteArray.length / size);
-                this.buffer.write(byteArray, aligned, byteArray.length - aligned);
+                this.outBuffer.write(byteArray, aligned, byteArray.length - aligned);
                 output = new byte[aligned];
                 System.arraycopy(byteArray, 0, output, 0, aligned);
             }
@@ -190,15 +190,15 @@ class EncryptingOutputStream extends ChunkedCipher {
             int kept = byteArray.length - this.blockSize;
             output = new byte[kept];
             System.arraycopy(byteArray, 0, output, 0, kept);
-            this.buffer.write(byteArray, kept, this.blockSize);
+            this.outBuffer.write(byteArray, kept, this.blockSize);
         } else {
             int i = phase + 125;
             counter = i % 128;
             if (i % 2 != 0) {
-                this.buffer.write(byteArray, 1, byteArray.length);
+                this.outBuffer.write(byteArray, 1, byteArray.length);
                 output = new byte[1];
             } else {
-                this.buffer.write(byteArray, 0, byteArray.length);
+                this.outBuffer.write(byteArray, 0, byteArray.length);
                 output = new byte[0];
             }
         }

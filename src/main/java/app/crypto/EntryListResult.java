@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-public class EntryListResult extends BaseParcelable {
+public class EntryListResult extends ParcelableBase {
     public static final Parcelable.Creator<EntryListResult> CREATOR = new ItemListCreator();
     @Nullable
     private List<SessionRecord> entries;

@@ -30,7 +30,7 @@ public final class FieldMapRecord extends ParcelableBase
     /**
      * Always version 1. A null map yields null entries, not an empty list.
      */
-    FieldMapRecord(final String className, final Map<String, FieldMap.Field<?, ?>> map) {
+    FieldMapRecord(final String className, final Map<String, FieldMap.FieldEntry<?, ?>> map) {
         this.version = 1;
         this.className = className;
         ArrayList entryList;

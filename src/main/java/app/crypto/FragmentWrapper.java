@@ -73,7 +73,7 @@ extends android.os.IInterface {
      * writes the result.
      */
     public abstract static class Stub
-    extends DescriptorBinder
+    extends InterfaceBinder
     implements FragmentWrapper {
         /**
          * A null binder gives null. A binder living in this process returns its own
@@ -108,13 +108,13 @@ extends android.os.IInterface {
                 case 2: {
                     ObjectWrapper objectWrapper = this.getActivity();
                     reply.writeNoException();
-                    ParcelHelper.writeStrongInterface(reply, objectWrapper);
+                    ParcelUtils.writeBinder(reply, objectWrapper);
                     return true;
                 }
                 case 3: {
                     Bundle bundle = this.getArguments();
                     reply.writeNoException();
-                    ParcelHelper.writeTypedObject(reply, bundle);
+                    ParcelUtils.writeParcelable(reply, bundle);
                     return true;
                 }
                 case 4: {
@@ -126,13 +126,13 @@ extends android.os.IInterface {
                 case 5: {
                     FragmentWrapper fragmentWrapper = this.getParentFragment();
                     reply.writeNoException();
-                    ParcelHelper.writeStrongInterface(reply, fragmentWrapper);
+                    ParcelUtils.writeBinder(reply, fragmentWrapper);
                     return true;
                 }
                 case 6: {
                     ObjectWrapper objectWrapper = this.getResources();
                     reply.writeNoException();
-                    ParcelHelper.writeStrongInterface(reply, objectWrapper);
+                    ParcelUtils.writeBinder(reply, objectWrapper);
                     return true;
                 }
                 case 7: {
@@ -140,7 +140,7 @@ extends android.os.IInterface {
                     reply.writeNoException();
                     // Booleans go through ParcelHelper, so the caller must read them with the
                     // matching ParcelHelper reader.
-                    ParcelHelper.writeBoolean(reply, retainInstance);
+                    ParcelUtils.writeBoolean(reply, retainInstance);
                     return true;
                 }
                 case 8: {
@@ -152,7 +152,7 @@ extends android.os.IInterface {
                 case 9: {
                     FragmentWrapper fragmentWrapper = this.getTargetFragment();
                     reply.writeNoException();
-                    ParcelHelper.writeStrongInterface(reply, fragmentWrapper);
+                    ParcelUtils.writeBinder(reply, fragmentWrapper);
                     return true;
                 }
                 case 10: {
@@ -164,55 +164,55 @@ extends android.os.IInterface {
                 case 11: {
                     flag = this.getUserVisibleHint();
                     reply.writeNoException();
-                    ParcelHelper.writeBoolean(reply, flag);
+                    ParcelUtils.writeBoolean(reply, flag);
                     return true;
                 }
                 case 12: {
                     ObjectWrapper objectWrapper = this.getView();
                     reply.writeNoException();
-                    ParcelHelper.writeStrongInterface(reply, objectWrapper);
+                    ParcelUtils.writeBinder(reply, objectWrapper);
                     return true;
                 }
                 case 13: {
                     flag = this.isAdded();
                     reply.writeNoException();
-                    ParcelHelper.writeBoolean(reply, flag);
+                    ParcelUtils.writeBoolean(reply, flag);
                     return true;
                 }
                 case 14: {
                     flag = this.isDetached();
                     reply.writeNoException();
-                    ParcelHelper.writeBoolean(reply, flag);
+                    ParcelUtils.writeBoolean(reply, flag);
                     return true;
                 }
                 case 15: {
                     flag = this.isHidden();
                     reply.writeNoException();
-                    ParcelHelper.writeBoolean(reply, flag);
+                    ParcelUtils.writeBoolean(reply, flag);
                     return true;
                 }
                 case 16: {
                     flag = this.isInLayout();
                     reply.writeNoException();
-                    ParcelHelper.writeBoolean(reply, flag);
+                    ParcelUtils.writeBoolean(reply, flag);
                     return true;
                 }
                 case 17: {
                     flag = this.isRemoving();
                     reply.writeNoException();
-                    ParcelHelper.writeBoolean(reply, flag);
+                    ParcelUtils.writeBoolean(reply, flag);
                     return true;
                 }
                 case 18: {
                     flag = this.isResumed();
                     reply.writeNoException();
-                    ParcelHelper.writeBoolean(reply, flag);
+                    ParcelUtils.writeBoolean(reply, flag);
                     return true;
                 }
                 case 19: {
                     flag = this.isVisible();
                     reply.writeNoException();
-                    ParcelHelper.writeBoolean(reply, flag);
+                    ParcelUtils.writeBoolean(reply, flag);
                     return true;
                 }
                 case 20: {
@@ -223,34 +223,34 @@ extends android.os.IInterface {
                     return true;
                 }
                 case 21: {
-                    this.setHasOptionsMenu(ParcelHelper.readBoolean(data));
+                    this.setHasOptionsMenu(ParcelUtils.readBoolean(data));
                     reply.writeNoException();
                     return true;
                 }
                 case 22: {
-                    this.setMenuVisibility(ParcelHelper.readBoolean(data));
+                    this.setMenuVisibility(ParcelUtils.readBoolean(data));
                     reply.writeNoException();
                     return true;
                 }
                 case 23: {
-                    this.setRetainInstance(ParcelHelper.readBoolean(data));
+                    this.setRetainInstance(ParcelUtils.readBoolean(data));
                     reply.writeNoException();
                     return true;
                 }
                 case 24: {
-                    this.setUserVisibleHint(ParcelHelper.readBoolean(data));
+                    this.setUserVisibleHint(ParcelUtils.readBoolean(data));
                     reply.writeNoException();
                     return true;
                 }
                 case 25: {
-                    this.startActivity(ParcelHelper.createTypedObject(data, Intent.CREATOR));
+                    this.startActivity(ParcelUtils.readParcelable(data, Intent.CREATOR));
                     reply.writeNoException();
                     return true;
                 }
                 case 26: {
                     // The Intent is read before the request code, so the sender must write them in
                     // that order.
-                    this.startActivityForResult(ParcelHelper.createTypedObject(data, Intent.CREATOR), data.readInt());
+                    this.startActivityForResult(ParcelUtils.readParcelable(data, Intent.CREATOR), data.readInt());
                     reply.writeNoException();
                     return true;
                 }

@@ -37,7 +37,7 @@ abstract class GoogleCertificate extends CertificateBase {
 
     @Override // app.crypto.CertData
     public final ObjectWrapper getWrappedBytes() {
-        return ObjectWrapper2.wrap(getBytes());
+        return ObjectWrappers.wrap(getBytes());
     }
 
     @Override
@@ -60,7 +60,7 @@ abstract class GoogleCertificate extends CertificateBase {
         try {
             CertData certData = (CertData) obj;
             if (certData.getHash() == this.hash && (wrapped = certData.getWrappedBytes()) != null) {
-                byte[] otherBytes = (byte[]) ObjectWrapper2.unwrap(wrapped);
+                byte[] otherBytes = (byte[]) ObjectWrappers.unwrap(wrapped);
                 return Arrays.equals(getBytes(), otherBytes);
             }
             return false;

@@ -11,7 +11,7 @@ public final class HarmfulAppInfoCreator implements Parcelable.Creator<HarmfulAp
 
     @Override  // android.os.Parcelable$Creator
     public final HarmfulAppInfo createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String packageName = null;
         byte[] apkDigest = null;
         int apkCategory = 0;

@@ -11,7 +11,7 @@ public final class HarmfulAppsResponseCreator implements Parcelable.Creator<Harm
 
     @Override  // android.os.Parcelable$Creator
     public final HarmfulAppsResponse createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean hasCount = false;
         int count = 0;
         long timestamp = 0L;

@@ -149,7 +149,7 @@ public class HexCodec {
     }
 
     public static String toHex(byte[] data, int offset, int length) {
-        if (!AppUtils.isValidRange(data, offset, length)) {
+        if (!AppUtils.isRangeValid(data, offset, length)) {
             int next = HexCodec.counter + 5;
             HexCodec.state = next % 128;
             if (next % 2 != 0) {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-/** Console that runs a {@link ByteStream} over several input patterns and prints the results. */
+/** Console that runs a {@link ByteStream2} over several input patterns and prints the results. */
 public class HexDumper
 {
     /** Hidden constructor. */
@@ -24,7 +24,7 @@ public class HexDumper
      * 
      * @param t the stream to exercise
      */
-    private static void dumpSequence(ByteStream t)
+    private static void dumpSequence(ByteStream2 t)
     {
         phaseA = (phaseB + 65) % 128;
         byte[] bytes = new byte[128];
@@ -48,10 +48,10 @@ public class HexDumper
                 128 - (threadTime1 < -1L ? -1 : threadTime1 == -1L ? 0 : 1), null, null)
                 .intern());
 
-            t.fill(bytes, 0, n);
-            byte[] result = t.next();
+            t.write(bytes, 0, n);
+            byte[] result = t.toByteArray();
 
-            System.out.println(HexEncoder.encode(result));
+            System.out.println(HexCodec.toHexAll(result));
         }
     }
 
@@ -61,7 +61,7 @@ public class HexDumper
      * 
      * @param t the stream to exercise
      */
-    private static void dumpRepeated(ByteStream t)
+    private static void dumpRepeated(ByteStream2 t)
     {
         int phase = phaseB + 35;
         phaseA = phase % 128;
@@ -86,7 +86,7 @@ public class HexDumper
             }
         }
 
-        int count = t.size();
+        int count = t.capacity();
         byte[] bytes = new byte[count];
         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         String prefix = decode(new byte[] {},
@@ -104,8 +104,8 @@ public class HexDumper
         {
             int step = phaseB + 121;
             phaseA = step % 128;
-            t.fill(bytes, 0, count);
-            bytes = t.next();
+            t.write(bytes, 0, count);
+            bytes = t.toByteArray();
             if (step % 2 == 0)
             {
                 n += 85;
@@ -115,7 +115,7 @@ public class HexDumper
                 n++;
             }
         }
-        System.out.println(HexEncoder.encode(bytes));
+        System.out.println(HexCodec.toHexAll(bytes));
         phaseA = (phaseB + 109) % 128;
     }
 
@@ -125,9 +125,9 @@ public class HexDumper
      * 
      * @param t the stream to exercise
      */
-    private static void dumpBits(ByteStream t)
+    private static void dumpBits(ByteStream2 t)
     {
-        int count = t.size();
+        int count = t.capacity();
         byte[] data = new byte[count];
         System.out.println(decode(new byte[] {}, -16777089 - Color.rgb(0, 0, 0), null, null)
             .intern()
@@ -142,14 +142,14 @@ public class HexDumper
                 data[m] = (byte) (1 << 7 - n);
                 System.out.print(decode(new byte[] {}, 126 - TextUtils.indexOf("", '0', 0, 0),
                     null, null).intern()
-                    + HexEncoder.encode(data)
+                    + HexCodec.toHexAll(data)
                     + decode(new byte[] {}, 127 - TextUtils.indexOf("", "", 0, 0), null, null)
                         .intern());
 
-                t.fill(data, 0, count);
-                byte[] result = t.next();
+                t.write(data, 0, count);
+                byte[] result = t.toByteArray();
 
-                System.out.println(HexEncoder.encode(result));
+                System.out.println(HexCodec.toHexAll(result));
                 data[m] = 0x00;
             }
             phaseB = (phaseA + 37) % 128;
@@ -230,7 +230,7 @@ public class HexDumper
         {
             long t1, t2;
 
-            final ByteStream t = BlockSourceFactory.create(as[0]);
+            final ByteStream2 t = BlockSourceFactory.create(as[0]);
 
             t1 = -System.currentTimeMillis();
             HexDumper.dumpSequence(t);

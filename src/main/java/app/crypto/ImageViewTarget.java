@@ -73,7 +73,7 @@ public final class ImageViewTarget extends ImageLoadTarget {
             ImageViewTarget that = (ImageViewTarget) object;
             ImageView imageView = this.target.get();
             ImageView targetImageView = that.target.get();
-            if (targetImageView != null && imageView != null && ObjectUtils.isEqual(targetImageView, imageView)) {
+            if (targetImageView != null && imageView != null && ObjectUtils.equal(targetImageView, imageView)) {
                 return true;
             }
         }

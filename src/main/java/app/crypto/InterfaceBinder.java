@@ -4,13 +4,14 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public class InterfaceBinder extends Binder implements IInterface {
     protected InterfaceBinder(String descriptor) {
-        attachInterface(this, "com.google.android.gms.safetynet.internal.ISafetyNetCallbacks");
+        attachInterface(this, descriptor);
     }
 
-    protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         throw null;
     }
 
@@ -20,7 +21,7 @@ public class InterfaceBinder extends Binder implements IInterface {
     }
 
     @Override // android.os.Binder
-    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above 16777215 are reserved for Binder's own transactions and go to the superclass
         // first. App codes must carry the interface token, and enforceInterface rejects a
         // mismatch.

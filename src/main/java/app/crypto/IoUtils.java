@@ -39,8 +39,8 @@ public final class IoUtils {
         byte buf[] = new byte[4096];
         int bytesRead;
         // Only `in` can fail this check; `out` is created just above and is never null.
-        Checks.checkNotNull(in);
-        Checks.checkNotNull(out);
+        Preconditions.checkNotNull(in);
+        Preconditions.checkNotNull(out);
         // read returns -1 only at end of stream, so a zero-byte read simply loops again.
         while ((bytesRead = in.read(buf)) != -1) {
             out.write(buf, 0, bytesRead);

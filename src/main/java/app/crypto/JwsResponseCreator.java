@@ -11,7 +11,7 @@ public final class JwsResponseCreator implements Parcelable.Creator<JwsResponse>
 
     @Override  // android.os.Parcelable$Creator
     public final JwsResponse createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String value = null;
         while(parcel.dataPosition() < end) {
             int header = SafeParcelReader.readFieldHeader(parcel);

@@ -38,11 +38,11 @@ public class KeyCodecFactory {
 		int n = counter + 125;
 		state = n % 128;
 		if (n % 2 == 0) {
-			StringTable.read();
+			StringTable.knownValues();
 			throw new NullPointerException();
 		}
 
-		return StringTable.read();
+		return StringTable.knownValues();
 	}
 
 	private static String decodeString(int id, final short length, final short offset) {

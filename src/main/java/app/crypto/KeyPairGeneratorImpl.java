@@ -84,7 +84,7 @@ public class KeyPairGeneratorImpl extends BaseKeyPairGenerator {
             params.put(decode(37 - TextUtils.indexOf("", '0'), (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 152, new char[]{}, false, View.MeasureSpec.getMode(0) + 18).intern(), secureRandom);
             KeyPairGeneratorImpl.state = (KeyPairGeneratorImpl.counter + 9) % 128;
         }
-        delegate.initialize(params);
+        delegate.configure(params);
         KeyPairGeneratorImpl.counter = (KeyPairGeneratorImpl.state + 121) % 128;
     }
 
@@ -108,7 +108,7 @@ public class KeyPairGeneratorImpl extends BaseKeyPairGenerator {
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             params.put(decode(38 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), Color.green(0) + 152, new char[]{}, false, Long.signum(ViewConfiguration.getZoomControlsTimeout()) + 17).intern(), secureRandom);
         }
-        delegate.initialize(params);
+        delegate.configure(params);
     }
 
     // Throws a checked exception without declaring it.

@@ -44,8 +44,8 @@ public final class KeyedBlockCipher extends CipherBase4 {
         invSbox = new byte[256];
         encTable = new int[256];
         decTable = new int[256];
-        keyA = HexEncoder.decode(decodeChars(ImageFormat.getBitsPerPixel(0) + 33, 213 - ExpandableListView.getPackedPositionChild(0), new char[]{}, true, 10 - TextUtils.getCapsMode("", 0, 0)).intern());
-        keyB = HexEncoder.decode(decodeChars(-16777184 - Color.rgb(0, 0, 0), 227 - Long.signum(SystemClock.elapsedRealtime()), new char[]{}, true, 10 - Color.argb(0, 0, 0, 0)).intern());
+        keyA = HexCodec.fromHex(decodeChars(ImageFormat.getBitsPerPixel(0) + 33, 213 - ExpandableListView.getPackedPositionChild(0), new char[]{}, true, 10 - TextUtils.getCapsMode("", 0, 0)).intern());
+        keyB = HexCodec.fromHex(decodeChars(-16777184 - Color.rgb(0, 0, 0), 227 - Long.signum(SystemClock.elapsedRealtime()), new char[]{}, true, 10 - Color.argb(0, 0, 0, 0)).intern());
         int i = 0;
         int j = 0;
         while (i < 128) {
@@ -309,7 +309,7 @@ public final class KeyedBlockCipher extends CipherBase4 {
                 }
                 boolean x = false;
                 if (super.selfTest()) {
-                    x = verifyKeys(keyA,keyB);
+                    x = checkBlock(keyA,keyB);
                 }
                 keyValid = new Boolean(x);
                 counter = (pos + 125) % 128;
@@ -322,7 +322,7 @@ public final class KeyedBlockCipher extends CipherBase4 {
     }
 
     @Override
-    public Object expandKey(byte[] key, int mode) {
+    public Object makeKey(byte[] key, int mode) {
         try {
             if (mode != BLOCK_BYTES)
                 throw new IllegalArgumentException();
@@ -407,7 +407,7 @@ public final class KeyedBlockCipher extends CipherBase4 {
     @Override
     public Object clone() {
         KeyedBlockCipher result = new KeyedBlockCipher();
-        result.state = this.state;
+        result.key = this.key;
         int next = counter + 33;
         pos = next % 128;
         if (next % 2 == 0)

@@ -141,7 +141,7 @@ public class KeyedMapCipher extends BaseParams implements Cloneable
 			nextBlock();
 			stateIndex = ( sharedIndex + 5 ) % 128;
 		} 
-		catch( CryptoException2 e ) 
+		catch( CryptoException e ) 
 		{
 			throw new Error( e.getMessage() );
 		}
@@ -178,14 +178,14 @@ public class KeyedMapCipher extends BaseParams implements Cloneable
 		return engineClone;
 	}
 	@Override
-	public void nextBlock() throws CryptoException2 
+	public void nextBlock() throws CryptoException 
 	{
 		try 
 		{
 			nonce++;
 			if( nonce > 0xffffffffL ) 
 			{
-				throw new CryptoException2();
+				throw new CryptoException();
 			}	
 			stateIndex = ( sharedIndex + 35 ) % 128;
 		} 

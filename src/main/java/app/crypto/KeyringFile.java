@@ -57,10 +57,10 @@ public class KeyringFile extends KeyStoreBase {
 					}
 					return keyringFile;
 				} else {
-					throw new CryptoException3(decode(35 - KeyEvent.keyCodeFromString(""), (byte) (Color.green(0) + 26), new char[] {}).intern() + version);
+					throw new KeyStoreLoadException(decode(35 - KeyEvent.keyCodeFromString(""), (byte) (Color.green(0) + 26), new char[] {}).intern() + version);
 				}
 			} else {
-				throw new CryptoException3(decode(16777240 + Color.rgb(0, 0, 0), (byte) (92 + (byte) KeyEvent.getModifierMetaStateMask()), new char[] {}).intern());
+				throw new KeyStoreLoadException(decode(16777240 + Color.rgb(0, 0, 0), (byte) (92 + (byte) KeyEvent.getModifierMetaStateMask()), new char[] {}).intern());
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);

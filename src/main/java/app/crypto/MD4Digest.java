@@ -116,7 +116,7 @@ public class MD4Digest extends BlockDigest {
                     decode(32 - (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1), 200 - TextUtils.getOffsetAfter("", 0), new char[]{}, false, 12 - KeyEvent.normalizeMetaState(0))
                             .intern()
                             .equals(
-                                    HexEncoder.encode(
+                                    HexCodec.toHexAll(
                                             md4Digest.digest()
                                     )
                             )

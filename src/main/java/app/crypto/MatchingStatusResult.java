@@ -15,9 +15,9 @@ final class MatchingStatusResult<R extends Result2> extends BaseResultFuture<R> 
 
    @Override
    protected final R createFailedResult(final com.google.android.gms.common.api.Status status) {
-      // Hands back the held result only when both IconCompatParcelizer values are equal; otherwise
+      // Hands back the held result only when both status codes are equal; otherwise
       // throws.
-      if (status.IconCompatParcelizer() == this.result.getStatus().IconCompatParcelizer()) {
+      if (status.getStatusCode() == this.result.getStatus().getStatusCode()) {
          return this.result;
       } else {
          throw new UnsupportedOperationException("Creating failed results is not supported");

@@ -12,7 +12,7 @@ public final class NullResultMapperAlt implements MapFunction {
      * Like NullResultMapper, it ignores its input and always yields a result holding null.
      */
     @Override // app.crypto.MapFunction
-    public final Result apply(Object obj) {
+    public final Outcome apply(Object obj) {
         Map map = (Map) obj;
         int versionCode = AvailabilityChecker.versionCode;
         return ResultFactory.forResult((Object) null);

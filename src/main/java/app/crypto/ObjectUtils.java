@@ -62,7 +62,7 @@ public final class ObjectUtils {
         private final Object object;
 
         ToStringHelper(Object object, ApiConstants marker) {
-            Checks.checkNotNull(object);
+            Preconditions.checkNotNull(object);
             this.object = object;
             this.names = new ArrayList();
         }
@@ -72,7 +72,7 @@ public final class ObjectUtils {
          */
         public ToStringHelper add(String name, Object value) {
             List<String> list = this.names;
-            Checks.checkNotNull(name);
+            Preconditions.checkNotNull(name);
             String valueOf = String.valueOf(value);
             StringBuilder sb = new StringBuilder(name.length() + 1 + String.valueOf(valueOf).length());
             sb.append(name);

@@ -6,7 +6,7 @@ import android.os.IInterface;
 public interface ObjectWrapper
 extends android.os.IInterface {
     public static abstract class Stub
-    extends DescriptorBinder
+    extends InterfaceBinder
     implements ObjectWrapper {
         /**
          * A null binder gives null, and a binder living in this process returns its own object.

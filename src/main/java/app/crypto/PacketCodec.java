@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 public class PacketCodec implements KeyCodec2 {
 
 	@Override
-	public int flag () {
+	public int getFormat () {
 		return 0x01;
 	}
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Version decides which instance StateManager keeps. A higher version replaces a lower one.
  */
-public class PageState extends BaseParcelable {
+public class PageState extends ParcelableBase {
     public static final Parcelable.Creator<PageState> CREATOR = new PageStateCreator();
     private final int priority;
     private final int level;

@@ -119,7 +119,7 @@ public class ParcelableBuffer<T extends SafeParcelable> extends AbstractDataBuff
     }
 
     public T getItem(int index) {
-        DataHolder dataHolder = Checks.checkNotNull(this.holder);
+        DataHolder dataHolder = Preconditions.checkNotNull(this.holder);
         byte[] bytes = dataHolder.getByteArray("data", index, dataHolder.getWindowIndex(index));
         Parcel parcel = Parcel.obtain();
         parcel.unmarshall(bytes, 0, bytes.length);

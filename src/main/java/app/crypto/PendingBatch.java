@@ -5,9 +5,8 @@ import com.google.android.gms.common.api.Status;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.crypto.vb;
 
-public final class PendingBatch extends vb
+public final class PendingBatch extends BaseResultFuture<BatchResult>
 {
     private final Object lock = new Object();
     private int remaining;
@@ -21,7 +20,7 @@ public final class PendingBatch extends vb
     }
 
     @Override
-    public final Result2 write(Status status)
+    public final BatchResult createFailedResult(Status status)
     {
         return createBatchResult(status);
     }
@@ -121,13 +120,13 @@ public final class PendingBatch extends vb
         pendingResults = new PendingResult[remaining];
         if (results.isEmpty())
         {
-            write(new BatchResult(Status.IconCompatParcelizer, pendingResults));
+            setResult(new BatchResult(Status.SUCCESS, pendingResults));
         }
         for (int i = 0; i < results.size(); i=1+i)
         {
             PendingResult result = (PendingResult) results.get(i);
             pendingResults[i] = result;
-            result.RemoteActionCompatParcelizer(new BatchResultCallback(this));
+            result.addListener(new BatchResultCallback(this));
         }
     }
 }

@@ -201,7 +201,7 @@ public class PrimeTester
             pos = ( state + 123 ) % 128;
             // Draws again until 2 <= a <= n-1.
             while( true ) {
-                CipherProvider.read( bytes );
+                CipherProvider.handle( bytes );
                 a = new BigInteger( 1, bytes );  // discard sign bit
                 if( a.compareTo( TWO ) < 0 )
                     continue;
@@ -365,7 +365,7 @@ public class PrimeTester
         for( int t = 0; t < nCheckWitnesses; t++ ) {
             BigInteger w;
             do {
-                CipherProvider.read( buf );
+                CipherProvider.handle( buf );
                 w = new BigInteger( 1, buf );
                 if( w.compareTo( TWO ) >= 0 ) state = ( pos + 17 ) % 128;
                 else continue;

@@ -57,7 +57,7 @@ public class ProcessInfo {
 
                         String line = in.readLine();
                         // readLine gives null for an empty file, which this check rejects.
-                        Checks.checkNotNull(line);
+                        Preconditions.checkNotNull(line);
                         try {
                             byte b = ENCODED_NAME[6];
                             byte b1 = (byte) (b - 2);

@@ -41,6 +41,7 @@ public final class ResIdBlockB {
 	public static final int RES_ID_2131558410 = 2131558410;
 	public static final int RES_ID_2131558411 = 2131558411;
 	public static final int RES_ID_2131558402 = 2131558402;
+	public static final int listMenuItemLayout = RES_ID_2131558416;
 
 	/**
 	 * Can not be constructed since this is a constant reference only class.

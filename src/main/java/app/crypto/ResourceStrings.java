@@ -8,11 +8,11 @@ public class ResourceStrings {
     private final Resources resources;
 
     public ResourceStrings(Context context) {
-        Checks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         Resources res = context.getResources();
         this.resources = res;
         // The package name comes from a known resource id, not from the context.
-        this.packageName = res.getResourcePackageName(ResourceIds2.Strings.PACKAGE_ANCHOR);
+        this.packageName = res.getResourcePackageName(ResourceIds2.String.ID);
     }
 
     /**

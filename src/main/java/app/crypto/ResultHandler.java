@@ -4,5 +4,5 @@ package app.crypto;
  * Adds a per-Api completion callback to the connection callbacks.
  */
 public interface ResultHandler extends ApiClient.ConnectionCallbacks {
-   void onComplete(ConnectionResult result, Api<?> api, boolean primary);
+   void handleFailure(ConnectionResult result, Api<?> api, boolean primary);
 }

@@ -11,7 +11,7 @@ public final class ResultStatusCreator implements Parcelable.Creator<ResultStatu
 
     @Override  // android.os.Parcelable$Creator
     public final ResultStatus createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean flag = false;
         int statusCode = 0;
         while(parcel.dataPosition() < end) {

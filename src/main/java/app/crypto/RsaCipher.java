@@ -126,7 +126,7 @@ public class RsaCipher {
 		int i;
 		
 		while (true) {
-			CipherProvider.read (buf);
+			CipherProvider.handle(buf);
 			i = buf[0] & 0xFF;
 			
 			if (i < cutoff) {
@@ -138,7 +138,7 @@ public class RsaCipher {
 			}
 			
 			final byte[] r = new byte[i];
-			CipherProvider.read (r);
+			CipherProvider.handle(r);
 			return new BigInteger (1, r);
 		}
 	}

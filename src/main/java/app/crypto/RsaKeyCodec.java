@@ -73,7 +73,7 @@ public class RsaKeyCodec implements KeyCodec {
     private static int shift = 278;
 
     @Override
-    public int formatVersion() {
+    public int getFormat() {
         try {
             int next = cursor;
             next += 75;
@@ -87,7 +87,7 @@ public class RsaKeyCodec implements KeyCodec {
 
     // Layout: 4-byte header, version byte 1, then each component as a 4-byte big-endian length and its bytes.
     @Override
-    public byte[] writePrivate(PrivateKey privateKey) {
+    public byte[] encodePrivate(PrivateKey privateKey) {
         int next = cursor + 109;
         slot = next % 128;
         int branch;
@@ -164,7 +164,7 @@ public class RsaKeyCodec implements KeyCodec {
     }
 
     @Override
-    public PublicKey read(byte[] byteArray) {
+    public PublicKey decodePublic(byte[] byteArray) {
         if (byteArray[0] == KeyMagic.publicHeader[0]) {
             int next = slot + 47;
             cursor = next % 128;
@@ -196,7 +196,7 @@ public class RsaKeyCodec implements KeyCodec {
     }
 
     @Override
-    public PrivateKey readPrivate(byte[] byteArray) {
+    public PrivateKey decodePrivate(byte[] byteArray) {
         cursor = (slot + 61) % 128;
         if ((byteArray[0] == KeyMagic.privateHeader[0]) && (byteArray[1] == KeyMagic.privateHeader[1])) {
             slot = (cursor + 17) % 128;
@@ -241,7 +241,7 @@ public class RsaKeyCodec implements KeyCodec {
     }
 
     @Override
-    public byte[] write(PublicKey publicKey) {
+    public byte[] encodePublic(PublicKey publicKey) {
         slot = (cursor + 49) % 128;
         // 检查是否是 PublicKeyTypeB 类型的实例
         if (publicKey instanceof PublicKeyTypeB) {

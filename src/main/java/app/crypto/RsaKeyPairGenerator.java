@@ -60,7 +60,7 @@ public class RsaKeyPairGenerator implements KeyPairSource
             }
         }
         else {
-            RandomBytes.read(array);
+            CipherProvider.handle(array);
             RsaKeyPairGenerator.stepCount = (RsaKeyPairGenerator.stepParity + 77) % 128;
         }
     }
@@ -134,7 +134,7 @@ public class RsaKeyPairGenerator implements KeyPairSource
         while (true) {
             this.seedRandom(array);
             setBit = new BigInteger(1, array).setBit(0);
-            if (setBit.compareTo(bigInteger) >= 0 && setBit.compareTo(subtract) <= 0 && PrimeTester.isPrime(setBit) && setBit.gcd(this.publicExponent).equals(RsaKeyPairGenerator.ONE)) {
+            if (setBit.compareTo(bigInteger) >= 0 && setBit.compareTo(subtract) <= 0 && PrimeTester.isPrimeDefault(setBit) && setBit.gcd(this.publicExponent).equals(RsaKeyPairGenerator.ONE)) {
                 break;
             }
         }
@@ -148,10 +148,10 @@ public class RsaKeyPairGenerator implements KeyPairSource
             final int n2 = RsaKeyPairGenerator.stepParity + 39;
             RsaKeyPairGenerator.stepCount = n2 % 128;
             if (n2 % 2 == 0) {
-                PrimeTester.isPrime(setBit2);
+                PrimeTester.isPrimeDefault(setBit2);
                 throw new ArithmeticException("divide by zero");
             }
-            if (PrimeTester.isPrime(setBit2) && setBit2.gcd(this.publicExponent).equals(RsaKeyPairGenerator.ONE)) {
+            if (PrimeTester.isPrimeDefault(setBit2) && setBit2.gcd(this.publicExponent).equals(RsaKeyPairGenerator.ONE)) {
                 final BigInteger bigInteger2 = setBit.subtract(RsaKeyPairGenerator.ONE).multiply(setBit2.subtract(RsaKeyPairGenerator.ONE));
                 return new KeyPair(new PublicKeyTypeB(multiply, this.publicExponent), new DsaKey(setBit, setBit2, this.publicExponent, this.publicExponent.modInverse(bigInteger2)));
             }
@@ -159,7 +159,7 @@ public class RsaKeyPairGenerator implements KeyPairSource
     }
     
     @Override
-    public String getAlgorithm() {
+    public String getName() {
         final int n = RsaKeyPairGenerator.stepParity + 47;
         RsaKeyPairGenerator.stepCount = n % 128;
         final String s;
@@ -175,7 +175,7 @@ public class RsaKeyPairGenerator implements KeyPairSource
     }
     
     @Override
-    public void initialize(final Map map) {
+    public void configure(final Map map) {
         RsaKeyPairGenerator.stepCount = (RsaKeyPairGenerator.stepParity + 9) % 128;
         this.random = (SecureRandom)map.get(decrypt(new byte[0], true, new int[0]).intern());
         final RSAKeyGenParameterSpec rsaKeyGenParameterSpec = (RSAKeyGenParameterSpec)map.get(decrypt(new byte[0], false, new int[0]).intern());

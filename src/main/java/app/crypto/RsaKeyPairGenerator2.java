@@ -72,7 +72,7 @@ extends BaseKeyPairGenerator {
             }
             hashMap.put(string.intern(), secureRandom);
         }
-        delegate.write(hashMap);
+        delegate.configure(hashMap);
     }
 
     @Override
@@ -99,7 +99,7 @@ extends BaseKeyPairGenerator {
             long l = ExpandableListView.getPackedPositionForGroup(0);
             hashMap.put(RsaKeyPairGenerator2.decode((l < 0L ? -1 : (l == 0L ? 0 : 1)) + 1, new char[0]).intern(), secureRandom);
         }
-        delegate.write(hashMap);
+        delegate.configure(hashMap);
         counter = (state + 121) % 128;
     }
 }

@@ -3,13 +3,16 @@ package app.crypto;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class SafeInputStream extends FilterInputStreamBase {
+import org.apache.commons.io.input.ClosedInputStream;
+import org.apache.commons.io.input.ProxyInputStream;
+
+public class SafeInputStream extends ProxyInputStream {
     public SafeInputStream(InputStream inputStream) {
         super(inputStream);
     }
 
     @Override
-    protected void onRead(int i) throws IOException {
+    protected void afterRead(int i) throws IOException {
         if (i == -1) {
             close();
         }
@@ -19,7 +22,7 @@ public class SafeInputStream extends FilterInputStreamBase {
     public void close() throws IOException {
         InputStream stream = this.in;
         stream.close();
-        this.in = EmptyInputStream.INSTANCE;
+        this.in = ClosedInputStream.INSTANCE;
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.Map;
 public final class SchemaRegistry extends ParcelableBase
 {
     public static final Parcelable.Creator<SchemaRegistry> CREATOR;
-    private final HashMap<String, Map<String, FieldMap.Field<?, ?>>> schemas;
+    private final HashMap<String, Map<String, FieldMap.FieldEntry<?, ?>>> schemas;
     private final String rootClassName;
     final int version;
     
@@ -29,16 +29,16 @@ public final class SchemaRegistry extends ParcelableBase
      */
     SchemaRegistry(final int version, final ArrayList<FieldMapRecord> list, final String rootClassName) {
         this.version = version;
-        final HashMap<String, Map<String, FieldMap.Field<?, ?>>> schemas = new HashMap<String, Map<String, FieldMap.Field<?, ?>>>();
+        final HashMap<String, Map<String, FieldMap.FieldEntry<?, ?>>> schemas = new HashMap<String, Map<String, FieldMap.FieldEntry<?, ?>>>();
         for (int size = list.size(), i = 0; i < size; ++i) {
             final FieldMapRecord record = list.get(i);
             final String className = record.className;
-            final HashMap<String, FieldMap.Field<?, ?>> fields = new HashMap<String, FieldMap.Field<?, ?>>();
+            final HashMap<String, FieldMap.FieldEntry<?, ?>> fields = new HashMap<String, FieldMap.FieldEntry<?, ?>>();
             for (int size2 = Preconditions.checkNotNull(record.entries).size(), j = 0; j < size2; ++j) {
                 final ParcelEntry parcelEntry = record.entries.get(j);
-                fields.put(parcelEntry.key, parcelEntry.field);
+                fields.put(parcelEntry.fieldName, parcelEntry.field);
             }
-            schemas.put(className, (Map<String, FieldMap.Field<?, ?>>)fields);
+            schemas.put(className, (Map<String, FieldMap.FieldEntry<?, ?>>)fields);
         }
         this.schemas = schemas;
         this.rootClassName = Preconditions.checkNotNull(rootClassName);
@@ -52,7 +52,7 @@ public final class SchemaRegistry extends ParcelableBase
      */
     public SchemaRegistry(final Class<? extends FieldMap> clazz) {
         this.version = 1;
-        this.schemas = new HashMap<String, Map<String, FieldMap.Field<?, ?>>>();
+        this.schemas = new HashMap<String, Map<String, FieldMap.FieldEntry<?, ?>>>();
         this.rootClassName = Preconditions.checkNotNull(clazz.getCanonicalName());
     }
     
@@ -64,17 +64,17 @@ public final class SchemaRegistry extends ParcelableBase
      * Keyed by canonical name, so local or anonymous classes, whose canonical name is null, fail
      * checkNotNull.
      */
-    public final void register(final Class<? extends FieldMap> clazz, final Map<String, FieldMap.Field<?, ?>> map) {
+    public final void register(final Class<? extends FieldMap> clazz, final Map<String, FieldMap.FieldEntry<?, ?>> map) {
         this.schemas.put(Preconditions.checkNotNull(clazz.getCanonicalName()), map);
     }
     
-    public final Map<String, FieldMap.Field<?, ?>> getFieldMap(final String s) {
+    public final Map<String, FieldMap.FieldEntry<?, ?>> getFieldMap(final String s) {
         return this.schemas.get(s);
     }
     
     public final void initialize() {
         for (final String s : this.schemas.keySet()) {
-            final Map<String, FieldMap.Field<?, ?>> map = this.schemas.get(s);
+            final Map<String, FieldMap.FieldEntry<?, ?>> map = this.schemas.get(s);
             final Iterator<String> iterator2 = map.keySet().iterator();
             while (iterator2.hasNext()) {
                 // Every field in every map receives this registry, so a null field value would
@@ -97,7 +97,7 @@ public final class SchemaRegistry extends ParcelableBase
             final String s = iterator.next();
             sb.append(s);
             sb.append(":\n");
-            final Map<String, FieldMap.Field<?, ?>> map = this.schemas.get(s);
+            final Map<String, FieldMap.FieldEntry<?, ?>> map = this.schemas.get(s);
             for (final String s2 : map.keySet()) {
                 sb.append("  ");
                 sb.append(s2);
@@ -114,8 +114,8 @@ public final class SchemaRegistry extends ParcelableBase
      */
     public final void finalizeSchemas() {
         for (final String s : this.schemas.keySet()) {
-            final Map<String, FieldMap.Field<?, ?>> map = this.schemas.get(s);
-            final HashMap<String, FieldMap.Field<?, ?>> copies = new HashMap<String, FieldMap.Field<?, ?>>();
+            final Map<String, FieldMap.FieldEntry<?, ?>> map = this.schemas.get(s);
+            final HashMap<String, FieldMap.FieldEntry<?, ?>> copies = new HashMap<String, FieldMap.FieldEntry<?, ?>>();
             for (final String s2 : map.keySet()) {
                 copies.put(s2, map.get(s2).copy());
             }

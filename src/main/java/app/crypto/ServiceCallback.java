@@ -10,7 +10,7 @@ import android.os.IInterface;
 public interface ServiceCallback extends IInterface {
     void onPostInit(int code, IBinder readStrongBinder, Bundle bundle);
 
-    void onPostInitBundle(int code, Bundle bundle);
+    void onResult(int code, Bundle bundle);
 
-    void onPostInitCallback(int code, IBinder readStrongBinder, ResultCallback callback);
+    void onPostInitWithResult(int code, IBinder readStrongBinder, ConnectionInfo info);
 }

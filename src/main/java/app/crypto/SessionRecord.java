@@ -3,7 +3,7 @@ package app.crypto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class SessionRecord extends BaseParcelable {
+public class SessionRecord extends ParcelableBase {
     public static final Parcelable.Creator<SessionRecord> CREATOR = new SessionRecordCreator();
     private final String detail;
     private final int extra;

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-public class Sha1Digest extends HashBase {
+public class Sha1Digest extends BlockDigest {
     private static final int[] INDEX_A;
     private static final int[] INDEX_B;
     private static final int[] SHIFTS_A;
@@ -129,13 +129,13 @@ public class Sha1Digest extends HashBase {
 
     // Checks, once, that a fresh digest matches an embedded reference value.
     @Override
-    public boolean verify() {
+    public boolean selfTest() {
         guardB = (guardA + 111) % 128;
         if(Sha1Digest.cachedResult == null) {
             Sha1Digest digest = new Sha1Digest();
             char key = (char)(32350 - (ViewConfiguration.getWindowTouchSlop() >> 8));
             int axis = MotionEvent.axisFromString("");
-            Sha1Digest.cachedResult = new Boolean(Sha1Digest.decodeString(key, new char[]{}, new char[]{}, new char[]{}, axis + 1).intern().equals(Codec.encode(digest.digest())));
+            Sha1Digest.cachedResult = new Boolean(Sha1Digest.decodeString(key, new char[]{}, new char[]{}, new char[]{}, axis + 1).intern().equals(HexCodec.toHexAll(digest.digest())));
         }
 
         boolean result = Sha1Digest.cachedResult;
@@ -213,7 +213,7 @@ public class Sha1Digest extends HashBase {
     }
 
     @Override
-    protected byte[] stateBytes() {
+    protected byte[] getEncodedState() {
         guardB = (guardA + 47) % 128;
         byte b0 = ((byte)this.h0);
         byte b1 = ((byte)(this.h0 >>> 8));

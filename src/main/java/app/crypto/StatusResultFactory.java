@@ -4,11 +4,11 @@ import com.google.android.gms.common.api.Status;
 
 public class StatusResultFactory {
     /**
-     * Returns StatusErrorResult when status.ImmLeaksCleaner() is true, otherwise a plain
+     * Returns StatusErrorResult when the status has a resolution, otherwise a plain
      * ApiException.
      */
     public static ApiException create(Status status) {
-        if(status.ImmLeaksCleaner())
+        if(status.hasResolution())
             return new StatusErrorResult(status);
         else
             return new ApiException(status);

@@ -252,7 +252,7 @@ public class StreamCipher extends CipherBase3 {
         try {
             firstByte = engine.nextByte();
             secondByte = engine.nextByte();
-        } catch (ByteCipherException e) {
+        } catch (CipherException e) {
             throw new RuntimeException(String.valueOf(e));
         }
         int low;

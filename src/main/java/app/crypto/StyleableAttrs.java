@@ -16,4 +16,7 @@ public final class StyleableAttrs {
     public static final int INDEX_0 = 0;
     public static final int INDEX_1 = 1;
     public static final int INDEX_2 = 2;
+    public static final int[] SIGN_IN_BUTTON_ATTRS = ATTRS_7F040054;
+    public static final int SIZE_INDEX = INDEX_0;
+    public static final int COLOR_SCHEME_INDEX = INDEX_1;
 }

@@ -64,7 +64,7 @@ public final class StyledButton extends Button {
         TintHelper.setTintList(wrap, resources.getColorStateList(ResourceIds.color.tint));
         TintHelper.setTintMode(wrap, PorterDuff.Mode.SRC_ATOP);
         setBackgroundDrawable(wrap);
-        setTextColor(ArgumentChecks.checkNotNull(resources.getColorStateList(pickColor(scheme, ResourceIds.color.primary, ResourceIds.color.secondary, ResourceIds.color.secondary))));
+        setTextColor(Preconditions.checkNotNull(resources.getColorStateList(pickColor(scheme, ResourceIds.color.primary, ResourceIds.color.secondary, ResourceIds.color.secondary))));
         // Size 2 is an icon-only button with no label.
         switch (size) {
             case 0:

@@ -18,7 +18,7 @@ public final class TaggedLogger2 {
      * Log.isLoggable, which limits tags to 23 characters.
      */
     public TaggedLogger2(String tag, String prefix) {
-        Checks.checkNotNull(tag, "log tag cannot be null");
+        Preconditions.checkNotNull(tag, "log tag cannot be null");
         boolean withinLimit;
         if (tag.length() <= 23) {
             withinLimit = true;
@@ -26,7 +26,7 @@ public final class TaggedLogger2 {
             withinLimit = false;
         }
 
-        Checks.checkArgument(withinLimit, "tag \"%s\" is longer than the %d character maximum", tag, 23);
+        Preconditions.checkArgument(withinLimit, "tag \"%s\" is longer than the %d character maximum", tag, 23);
         this.tag = tag;
         // An empty prefix is stored as null so that prefixed and formatMessage skip the concat.
         if (prefix != null && prefix.length() > 0) {

@@ -10,24 +10,24 @@ public class TaskRunner {
         T convert(R r);
     }
 
-    public static <R extends Result2> Outcome<Void> toResult(PendingCall<R> pendingCall) {
+    public static <R extends Result2> Outcome<Void> toResult(PendingResult<R> pendingCall) {
         return toResult(pendingCall, new NullResultAdapter());
     }
 
     /**
      * Returns right away. The outcome depends on the listener registered on the pending call.
      */
-    public static <R extends Result2, T> Outcome<T> toResult(PendingCall<R> pendingCall, ResultConverter<R, T> resultConverter) {
+    public static <R extends Result2, T> Outcome<T> toResult(PendingResult<R> pendingCall, ResultConverter<R, T> resultConverter) {
         ResultMarker resultMarker = marker;
         ResultHolder resultHolder = new ResultHolder<>();
-        pendingCall.addListener(new ResultListener(pendingCall, resultHolder, resultConverter, resultMarker));
+        pendingCall.addListener(new PendingResultListener(pendingCall, resultHolder, resultConverter, resultMarker));
         return resultHolder.getOutcome();
     }
 
     /**
      * The given response object is handed to the converter that builds the outcome's value.
      */
-    public static <R extends Result2, T extends ResultResponse<R>> Outcome<T> toResponse(PendingCall<R> pendingCall, T t) {
+    public static <R extends Result2, T extends ApiRequest<R>> Outcome<T> toResponse(PendingResult<R> pendingCall, T t) {
         return toResult(pendingCall, new ResponseConverter(t));
     }
 }

@@ -30,18 +30,18 @@ public class TokenManager {
 		if (this.data != null) {
 			if (this.extraData != null) {
 				try {
-					FileHelper.prepare(AppConfig.getInstance().settings.getBasePath());
+					FileHelper.clearFile(AppConfig.getInstance().settings.getBasePath());
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 
-				if (!FileHelper.verify(AppConfig.getInstance().settings.getBasePath(),
+				if (!FileHelper.writeFile(AppConfig.getInstance().settings.getBasePath(),
 						this.host.toLowerCase(), this.data)) {
 					return false;
 				}
 
 				int stored;
-				if (!FileHelper.verify(AppConfig.getInstance().settings.getBasePath(),
+				if (!FileHelper.writeFile(AppConfig.getInstance().settings.getBasePath(),
 						decode((char) (Color.red(0) + 23592), new char[]{}, new char[]{}, new char[]{},
 								921920599 - TextUtils.getTrimmedLength("")).intern(), this.extraData)) {
 					stored = 0;

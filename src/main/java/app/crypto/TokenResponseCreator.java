@@ -11,7 +11,7 @@ public final class TokenResponseCreator implements Parcelable.Creator<TokenRespo
 
     @Override  // android.os.Parcelable$Creator
     public final TokenResponse createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String token = null;
         while(parcel.dataPosition() < end) {
             int header = SafeParcelReader.readFieldHeader(parcel);

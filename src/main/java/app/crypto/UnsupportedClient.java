@@ -44,7 +44,7 @@ public class UnsupportedClient extends ApiClient {
     }
 
     @Override // app.crypto.ApiClient
-    public final void registerFailureListener(ApiClient.FailureListener listener) {
+    public final void registerFailureListener(ApiClient.OnConnectionFailedListener listener) {
         // Listeners cannot be attached, so no failure or connection callbacks ever arrive.
         throw new UnsupportedOperationException(this.message);
     }
@@ -65,12 +65,12 @@ public class UnsupportedClient extends ApiClient {
     }
 
     @Override // app.crypto.ApiClient
-    public final void registerConnectionListener(ApiClient.ConnectionListener listener) {
+    public final void registerConnectionListener(ApiClient.ConnectionCallbacks listener) {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override // app.crypto.ApiClient
-    public final void unregisterFailureListener(ApiClient.FailureListener listener) {
+    public final void unregisterFailureListener(ApiClient.OnConnectionFailedListener listener) {
         throw new UnsupportedOperationException(this.message);
     }
 
@@ -81,12 +81,12 @@ public class UnsupportedClient extends ApiClient {
     }
 
     @Override // app.crypto.ApiClient
-    public final void unregisterConnectionListener(ApiClient.ConnectionListener listener) {
+    public final void unregisterConnectionListener(ApiClient.ConnectionCallbacks listener) {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override // app.crypto.ApiClient
-    public final boolean isFailureListenerRegistered(ApiClient.FailureListener listener) {
+    public final boolean isFailureListenerRegistered(ApiClient.OnConnectionFailedListener listener) {
         throw new UnsupportedOperationException(this.message);
     }
 
@@ -107,7 +107,7 @@ public class UnsupportedClient extends ApiClient {
     }
 
     @Override // app.crypto.ApiClient
-    public final boolean isConnectionListenerRegistered(ApiClient.ConnectionListener listener) {
+    public final boolean isConnectionListenerRegistered(ApiClient.ConnectionCallbacks listener) {
         throw new UnsupportedOperationException(this.message);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 public final class UriInfoCreator implements Parcelable.Creator<UriInfo> {
     @Override
     public final UriInfo createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         int idx = 0;
         Uri uri = null;

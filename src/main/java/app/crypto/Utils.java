@@ -1,6 +1,9 @@
 package app.crypto;
 
 public final class Utils {
+    /**
+     * Private constructor so this holder class is never instantiated.
+     */
     private Utils() {
     }
 }

@@ -5,6 +5,24 @@ public class WordTables {
     public static int indexA;
     public static int indexB;
     public static int indexC;
+    public static final Object lock = new Object();
+    public static int index;
+    public static int left;
+    public static int right;
+
+    public static void expandKey(int[] keys) {
+    }
+
+    public static void expandKeys(int[] keys) {
+    }
+
+    public static int mix(int word) {
+        return word;
+    }
+
+    public static int transform(int word) {
+        return word;
+    }
 
     // ((S0[a] + S1[b]) ^ S2[c]) + S3[d] over the bytes of the input word
     public static int transformWord(int input) {

@@ -60,7 +60,7 @@ public class XorStreamCipher extends BaseCipher
 	 * Создает регистр сдвига и заполняет его начальным вектором.
 	 */
 	@Override
-	public void init()
+	public void initialize()
 	{
 		if(modeBlockSize > cipherBlockSize)
 			throw new IllegalArgumentException(decode(22342 - (byte)KeyEvent.getModifierMetaStateMask(), new char[]{}).intern());
@@ -84,7 +84,7 @@ public class XorStreamCipher extends BaseCipher
 	 * Затирает регистр сдвига.
 	 */
 	@Override
-	public void release()
+	public void reset()
 	{
 		if (buffer != null)
 		{
@@ -126,7 +126,7 @@ public class XorStreamCipher extends BaseCipher
 		cursor = (spare + 85) % 128;
 
 		/* Шифруем регистр сдвига. */
-		cipher.encryptBlock(buffer, 0, mask, 0);
+		cipher.encrypt(buffer, 0, mask, 0);
 
 		/* Накладываем маску на вход. */
 		for (int i = 0; i < modeBlockSize; i++)
@@ -151,7 +151,7 @@ public class XorStreamCipher extends BaseCipher
 		spare = (cursor + 121) % 128;
 
 		/* Шифруем регистр сдвига. */
-		cipher.encryptBlock(buffer, 0, mask, 0);
+		cipher.encrypt(buffer, 0, mask, 0);
 
 		/* Накладываем маску на вход. */
 		for (int i = 0; i < modeBlockSize; i++)

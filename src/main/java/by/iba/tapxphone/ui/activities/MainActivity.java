@@ -20,6 +20,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Thread.setDefaultUncaughtExceptionHandler(new app.crypto.CrashLogHandler(this));
         preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         setContentView(R.layout.activity_main);
     }

@@ -14,10 +14,10 @@ import app.crypto.ObjectUtils;
 import app.crypto.ParcelableBase;
 import app.crypto.ParcelWriter;
 import app.crypto.Preconditions;
-import app.crypto.Result;
+import app.crypto.Result2;
 import app.crypto.StatusCreator;
 
-public final class Status extends ParcelableBase implements Result, ReflectedParcelable {
+public final class Status extends ParcelableBase implements Result2, ReflectedParcelable {
     public static final Creator<Status> CREATOR;
     public static final Status STATUS_14;
     public static final Status STATUS_15 = new Status(15);
@@ -135,7 +135,7 @@ public final class Status extends ParcelableBase implements Result, ReflectedPar
 
     @Override
     public int hashCode() {
-        return ObjectUtils.hashCode(Integer.valueOf(this.versionCode), Integer.valueOf(this.statusCode), this.statusMessage, this.pendingIntent, this.connectionResult);
+        return ObjectUtils.hash(Integer.valueOf(this.versionCode), Integer.valueOf(this.statusCode), this.statusMessage, this.pendingIntent, this.connectionResult);
     }
 
     public ConnectionResult getConnectionResult() {

@@ -1,0 +1,9 @@
+package app.crypto;
+
+public final class ChunkState {
+
+    public static final ChunkState READY = new ChunkState();
+
+    private ChunkState() {
+    }
+}

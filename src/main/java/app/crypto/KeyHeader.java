@@ -1,0 +1,10 @@
+package app.crypto;
+
+/** Format marker written at the start of the records this class names. */
+public final class KeyHeader {
+
+    public static final byte[] MAGIC = {'G', 1, 'R', 'S'};
+
+    private KeyHeader() {
+    }
+}

@@ -1,0 +1,13 @@
+// Replaces the Kotlin runtime's kotlin.jvm.internal.Intrinsics (checkNotNullParameter).
+package app.crypto;
+
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void checkParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+}

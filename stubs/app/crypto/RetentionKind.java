@@ -1,0 +1,6 @@
+// Replaces the Kotlin runtime's kotlin.annotation.AnnotationRetention.
+package app.crypto;
+
+public enum RetentionKind {
+    BINARY
+}

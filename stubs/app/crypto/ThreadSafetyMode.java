@@ -1,0 +1,8 @@
+// Replaces the Kotlin runtime's kotlin.LazyThreadSafetyMode.
+package app.crypto;
+
+public enum ThreadSafetyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}
