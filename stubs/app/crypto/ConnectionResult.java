@@ -8,6 +8,10 @@ import android.os.Parcelable;
 public final class ConnectionResult extends ParcelableBase {
     public static final Parcelable.Creator<ConnectionResult> CREATOR = new ResolutionResultCreator();
     public static final ConnectionResult SUCCESS = new ConnectionResult(0);
+    public static final int SERVICE_MISSING = 1;
+    public static final int SERVICE_VERSION_UPDATE_REQUIRED = 2;
+    public static final int SERVICE_DISABLED = 3;
+    public static final int SERVICE_INVALID = 9;
     private final int versionCode;
     private final int errorCode;
     private final PendingIntent resolution;

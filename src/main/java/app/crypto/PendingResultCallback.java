@@ -37,12 +37,12 @@ abstract class PendingResultCallback extends ClientCallback
             // Status 0 with an invalid response is reported as ConnectionResult code 8.
             if (!this.hasValidResponse()) {
                 // Both failure paths make the same client call before the result is handled.
-                BaseGmsClient.access$000(this.client, 1, null);
+                this.client.replaceState(1, null);
                 this.handleResult(new ConnectionResult(8, null));
             }
             return;
         }
-        BaseGmsClient.access$000(this.client, 1, null);
+        this.client.replaceState(1, null);
         PendingIntent pendingIntent;
         if (this.extras != null) {
             // If the key is absent, the ConnectionResult gets a null intent.

@@ -93,7 +93,7 @@ public class PlayServicesAvailability {
     queryParameters.append("-");
     if (context != null)
       try {
-        queryParameters.append(ClientProvider.getPackageManager(context).getPackageInfo(context.getPackageName(), 0).versionCode);
+        queryParameters.append(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
       } catch (PackageManager.NameNotFoundException e) {} 
     Intent result = MarketIntentFactory.forPackage("com.google.android.gms", queryParameters
         .toString());

@@ -156,7 +156,7 @@ public class ProviderFactory implements CipherFactory {
                 stateA = (stateB + 53) % 128;
                 i = j.selfTest() ? 75 : '9';
                 if (i == '9') {
-                    throw new InternalError(j.selfTestError());
+                    throw new InternalError(j.errorMessage());
                 }
             }
             return j;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
+import app.crypto.AppConfig;
 import app.crypto.BaseActivity;
 import by.iba.tapxphone.R;
 
@@ -22,6 +23,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         Thread.setDefaultUncaughtExceptionHandler(new app.crypto.CrashLogHandler(this));
         preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
+        AppConfig.create(this, preferences);
         setContentView(R.layout.activity_main);
     }
 

@@ -1,0 +1,53 @@
+// Replaces the Play services client's GoogleApiAvailability: the availability check with its user-facing error handling.
+package app.crypto;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+public class AvailabilityChecker extends PlayServicesAvailability {
+    public static final int versionCode = PlayServicesAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+    private static final AvailabilityChecker INSTANCE = new AvailabilityChecker();
+
+    AvailabilityChecker() {
+    }
+
+    public static AvailabilityChecker getInstance() {
+        return INSTANCE;
+    }
+
+    public int checkAvailability(Context context) {
+        return isGooglePlayServicesAvailable(context);
+    }
+
+    public int getAvailabilityStatus(Context context) {
+        return isGooglePlayServicesAvailable(context);
+    }
+
+    public boolean isUserResolvable(int status) {
+        return isUserRecoverableError(status);
+    }
+
+    public Intent getResolutionIntent(Context context, int status, String callingPackage) {
+        return getErrorResolutionIntent(context, status, callingPackage);
+    }
+
+    /** Tells the user, by a notification that opens the resolution, what keeps Play services from working. */
+    public void handleError(Context context, int status) {
+        PendingIntent resolution = getErrorResolutionPendingIntent(context, status, 0);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.createNotificationChannel(new NotificationChannel("com.google.android.gms.availability",
+                "Google Play services", NotificationManager.IMPORTANCE_DEFAULT));
+        Notification.Builder builder = new Notification.Builder(context, "com.google.android.gms.availability")
+                .setSmallIcon(android.R.drawable.stat_sys_warning)
+                .setContentTitle(getErrorString(status))
+                .setAutoCancel(true);
+        if (resolution != null) {
+            builder.setContentIntent(resolution);
+        }
+        manager.notify(39789, builder.build());
+    }
+}
