@@ -34,7 +34,7 @@ public final class Api<O extends Api.ApiOptions> {
 
         boolean requiresSignIn();
 
-        boolean requiresAvailabilityCheck();
+        boolean requiresGooglePlayServices();
 
         void fetchRemoteService(AccountAccessor2 accountAccessor, Set<Scope> scopes);
 

@@ -2,6 +2,7 @@
 package app.crypto;
 
 import android.accounts.Account;
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 
@@ -50,6 +51,9 @@ public abstract class ApiClient implements ApiClient2 {
     public abstract ConnectionResult getConnectionResult(Api<?> api);
 
     public abstract boolean hasConnectedApi(Api<?> api);
+
+    /** Stops managing this client's connection from the activity's lifecycle. */
+    public abstract void detach(Activity activity);
 
     public abstract void registerConnectionListener(ConnectionCallbacks listener);
 

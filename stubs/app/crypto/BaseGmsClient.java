@@ -41,6 +41,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
     private T service;
     private ServiceBindingCallback bindingCallback;
     private BrokerConnection connection;
+    private volatile Feature[] availableFeatures;
 
     protected BaseGmsClient(Context context, Looper looper, ConnectionManager connectionManager,
                             AvailabilityChecker availabilityChecker, int serviceId,
@@ -88,6 +89,11 @@ public abstract class BaseGmsClient<T extends IInterface> {
 
     public boolean requiresGooglePlayServices() {
         return true;
+    }
+
+    /** Features the service must offer for this client's calls. */
+    public Feature[] getRequiredFeatures() {
+        return new Feature[0];
     }
 
     public Bundle getConnectionHint() {
@@ -201,6 +207,11 @@ public abstract class BaseGmsClient<T extends IInterface> {
         }
     }
 
+    /** The features the connected service said it offers, or null when it said nothing. */
+    public final Feature[] getAvailableFeatures() {
+        return availableFeatures;
+    }
+
     public final T getService() {
         synchronized (lock) {
             Preconditions.checkState(state == STATE_CONNECTED, "Not connected. Call connect() and wait for onConnected() to be called.");
@@ -252,6 +263,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
 
         @Override
         public void onPostInitWithResult(int status, IBinder binder, ConnectionInfo info) {
+            availableFeatures = info == null ? null : info.getFeatures();
             onPostInit(status, binder, info == null ? null : info.extras);
         }
 

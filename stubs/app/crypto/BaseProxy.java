@@ -49,6 +49,10 @@ public class BaseProxy implements IInterface {
         transactAndReadReply(code, data).recycle();
     }
 
+    protected final void transact(int code, Parcel data) {
+        transactOneway(code, data);
+    }
+
     protected final void transactOneway(int code, Parcel data) {
         try {
             remote.transact(code, data, null, IBinder.FLAG_ONEWAY);

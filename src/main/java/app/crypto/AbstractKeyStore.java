@@ -91,7 +91,7 @@ abstract public class AbstractKeyStore implements SignatureStore {
                 } else {
                     // if available, use the cipher for seeding
                     try {
-                        cipher.update(seed, 0, seed.length);
+                        cipher.process(seed, 0, seed.length);
                     } catch(IllegalStateException ise) {
                         throw new RuntimeException(decode(new byte[] {}, false, new int[] {}).intern() + ise);
                     } catch(CryptoException ce) {
@@ -210,7 +210,7 @@ abstract public class AbstractKeyStore implements SignatureStore {
         currentIndex = (lastIndex + 0x25) % 128;
 
         if (stream != null) {
-            stream.write(b);
+            stream.writeByte(b);
             lastIndex = (currentIndex + 0x71) % 128;
             if (lastIndex % 2 == 0) {
                 throw new ArithmeticException("divide by zero");

@@ -7,7 +7,11 @@ import android.widget.ExpandableListView;
 
 import java.io.IOException;
 
-class ActivityResultCallback implements ActionBarHost {
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+class ActivityResultCallback implements Callback {
     final TaskHelper host;
 
     ActivityResultCallback(TaskHelper taskHelper) {
@@ -23,7 +27,7 @@ class ActivityResultCallback implements ActionBarHost {
     }
 
     @Override
-    public void onResponse(CallHandle callHandle, ApiResponseBody apiResponseBody) {
+    public void onResponse(Call callHandle, Response apiResponseBody) throws IOException {
         slotB = (slotA + 93) % 128;
         if (apiResponseBody == null) {
             slotB = (slotA + 29) % 128;
@@ -85,7 +89,7 @@ class ActivityResultCallback implements ActionBarHost {
     }
 
     @Override
-    public void onFailure(CallHandle callHandle, IOException exception) {
+    public void onFailure(Call callHandle, IOException exception) {
         if (TaskHelper.getProgressDialog().isShowing()) {
             slotB = (slotA + 9) % 128;
             this.host.runOnUiThread(RetryTasks.INSTANCE);

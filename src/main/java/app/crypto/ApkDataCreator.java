@@ -4,29 +4,29 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
-public final class ApkDataCreator implements Parcelable.Creator<ApkData> {
+public final class ApkDataCreator implements Parcelable.Creator<SafeBrowsingData> {
 
     public ApkDataCreator() {
         super();
     }
 
     /**
-     * Writer side of ApkData. Field ids 2 to 6 here must match the cases in createFromParcel, or
+     * Writer side of SafeBrowsingData. Field ids 2 to 6 here must match the cases in createFromParcel, or
      * values land in the wrong slot or get skipped.
      */
-    static void writeApkData(ApkData apkData, Parcel parcel, int flags) {
+    static void writeApkData(SafeBrowsingData apkData, Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 2, apkData.getPackageName(), false);
+        ParcelWriter.writeString(parcel, 2, apkData.getName(), false);
         // Nested parcelables are written with the caller's flags, passed straight through.
-        ParcelWriter.writeParcelable(parcel, 3, apkData.getDataHolder(), flags, false);
+        ParcelWriter.writeParcelable(parcel, 3, apkData.getHolder(), flags, false);
         ParcelWriter.writeParcelable(parcel, 4, apkData.getDescriptor(), flags, false);
-        ParcelWriter.writeLong(parcel, 5, apkData.getTimestamp());
-        ParcelWriter.writeByteArray(parcel, 6, apkData.getBytes(), false);
+        ParcelWriter.writeLong(parcel, 5, apkData.getId());
+        ParcelWriter.writeByteArray(parcel, 6, apkData.getData(), false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override  // android.os.Parcelable$Creator
-    public final ApkData createFromParcel(Parcel parcel) {
+    public final SafeBrowsingData createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] bytes = null;
         ParcelFileDescriptor descriptor = null;
@@ -65,10 +65,10 @@ public final class ApkDataCreator implements Parcelable.Creator<ApkData> {
         }
 
         SafeParcelReader.validateObjectHeader(parcel, end);
-        return new ApkData(packageName, dataHolder, descriptor, timestamp, bytes);
+        return new SafeBrowsingData(packageName, dataHolder, descriptor, timestamp, bytes);
     }
 
-    public final ApkData[] newArray(int size) {
-        return new ApkData[size];
+    public final SafeBrowsingData[] newArray(int size) {
+        return new SafeBrowsingData[size];
     }
 }

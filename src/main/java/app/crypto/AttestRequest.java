@@ -14,7 +14,7 @@ final class AttestRequest extends CallbackRequest {
 
     @Override
     protected final void doExecute(Api.Client client) {
-        SafetyNetClient safetyNetClient = (SafetyNetClient) client;
+        SafetyNetServiceClient safetyNetClient = (SafetyNetServiceClient) client;
         SafetyNetCallbacks safetyNetCallbacks = this.callbacks;
         byte[] request = this.data;
         String key = this.apiKey;

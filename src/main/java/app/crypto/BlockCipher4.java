@@ -456,7 +456,7 @@ public class BlockCipher4 extends ChannelBase {
     }
 
     @Override
-    protected void update(byte[] input) {
+    protected void process(byte[] input) {
         byte[] input2;
 
         if (this.encrypt) {
@@ -487,11 +487,11 @@ public class BlockCipher4 extends ChannelBase {
             stackedCounter = (splitCounter + 43) % 128;
         }
 
-        update(input, input2);
+        process(input, input2);
     }
 
     @Override
-    protected void update(byte[] input, byte[] dec) {
+    protected void process(byte[] input, byte[] dec) {
         synchronized (this) {
             byte[] data;
             if (this.encrypt) {
@@ -578,7 +578,7 @@ public class BlockCipher4 extends ChannelBase {
     }
 
     @Override
-    protected void reset() {
+    protected void initialize() {
         stackedCounter = (splitCounter + 107) % 128;
     }
 
@@ -604,11 +604,11 @@ public class BlockCipher4 extends ChannelBase {
     }
 
     @Override
-    protected void init() {
+    protected void resolveParameters() {
         splitCounter = (stackedCounter + 43) % 128;
         if (algorithmName == null) {
             int req = keyBits < 0 ? 128 : keyBits;
-            int out = normalizeKeyBits(req);
+            int out = validateBits(req);
             if (out <= 128 && MAX_KEY < 256) {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 algorithm = decipherString(8 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
@@ -637,7 +637,7 @@ public class BlockCipher4 extends ChannelBase {
                 outputLength = i;
             } else {
                 splitCounter = (stackedCounter + 83) % 128;
-                int out = normalizeKeyBits(keyBits);
+                int out = validateBits(keyBits);
                 if (out > maxOut) {
                     throw new IllegalArgumentException(
                             algorithm + decipherString(27 - (ViewConfiguration.getEdgeSlop() >> 16),

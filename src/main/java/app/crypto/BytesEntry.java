@@ -24,9 +24,9 @@ public class BytesEntry extends KeyStoreEntry {
                 phase = i % 128;
                 PropertyStore store = this.properties;
                 if (i % 2 == 0) {
-                    store.put(decode(ViewConfiguration.getKeyRepeatDelay() % 74 * 58831, new char[0]).intern(), str);
+                    store.setProperty(decode(ViewConfiguration.getKeyRepeatDelay() % 74 * 58831, new char[0]).intern(), str);
                 } else {
-                    store.put(decode((ViewConfiguration.getKeyRepeatDelay() >> 16) + 58831, new char[0]).intern(), str);
+                    store.setProperty(decode((ViewConfiguration.getKeyRepeatDelay() >> 16) + 58831, new char[0]).intern(), str);
                 }
             }
             phase = (salt + 31) % 128;
@@ -54,7 +54,7 @@ public class BytesEntry extends KeyStoreEntry {
 
     public static BytesEntry readBytes(DataInputStream dataInputStream) {
         BytesEntry bytesEntry = new BytesEntry();
-        bytesEntry.load(dataInputStream);
+        bytesEntry.readFrom(dataInputStream);
         phase = (salt + 61) % 128;
         return bytesEntry;
     }
@@ -78,6 +78,6 @@ public class BytesEntry extends KeyStoreEntry {
         int i = phase + 95;
         salt = i % 128;
         float complexToFloat = TypedValue.complexToFloat(0);
-        return this.properties.get(decode((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 58831, new char[0]).intern());
+        return this.properties.getProperty(decode((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 58831, new char[0]).intern());
     }
 }

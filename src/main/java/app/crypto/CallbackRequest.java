@@ -2,7 +2,7 @@ package app.crypto;
 
 import com.google.android.gms.common.api.Status;
 
-abstract class CallbackRequest extends TaskResultAdapter {
+abstract class CallbackRequest extends TaskResultAdapter<SafetyNetResults.JwsResult> {
     /**
      * Created at field initialisation with this, before any subclass constructor body has run.
      */
@@ -13,7 +13,7 @@ abstract class CallbackRequest extends TaskResultAdapter {
     }
 
     @Override
-    protected final Result createFailedResult(Status status) {
+    protected final SafetyNetResults.JwsResult createFailedResult(Status status) {
         return new StatusResult(status, null);
     }
 }

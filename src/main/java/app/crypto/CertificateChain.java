@@ -13,7 +13,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.util.Date;
 
-public final class CertificateChain extends DatedEntry
+public final class CertificateChain extends KeyStoreEntry
 {
     public static final int TYPE = 8;
     private static int charOffset;
@@ -54,8 +54,8 @@ public final class CertificateChain extends DatedEntry
         try {
             final CertificateChain certificateChain = new CertificateChain();
             certificateChain.properties = new PropertyStore();
-            certificateChain.properties.read(dataInputStream);
-            certificateChain.validate();
+            certificateChain.properties.load(dataInputStream);
+            certificateChain.loadDate();
             final LimitedInputStream limitedInputStream = new LimitedInputStream(dataInputStream, dataInputStream.readInt());
             try {
                 final int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
@@ -127,7 +127,7 @@ public final class CertificateChain extends DatedEntry
         catch (final CertificateEncodingException ex) {
             throw new IOException(ex.toString());
         }
-        this.encoded = byteArrayOutputStream.toByteArray();
+        this.data = byteArrayOutputStream.toByteArray();
     }
     
     public Certificate[] getCertificates() {

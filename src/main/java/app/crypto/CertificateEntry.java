@@ -33,7 +33,7 @@ public final class CertificateEntry extends KeyStoreEntry {
         if (certificate != null) {
             this.certificate = certificate;
             float minVolume = AudioTrack.getMinVolume();
-            this.properties.put(decode((char) (27852 - TextUtils.getCapsMode("", 0, 0)), new char[0], new char[0], new char[0], minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1).intern(), certificate.getType());
+            this.properties.setProperty(decode((char) (27852 - TextUtils.getCapsMode("", 0, 0)), new char[0], new char[0], new char[0], minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1).intern(), certificate.getType());
             salt = (phase + 41) % 128;
             return;
         }
@@ -45,9 +45,9 @@ public final class CertificateEntry extends KeyStoreEntry {
         try {
             CertificateEntry certificateEntry = new CertificateEntry();
             certificateEntry.properties = new PropertyStore();
-            certificateEntry.properties.read(dataInputStream);
-            certificateEntry.afterLoad();
-            String type = certificateEntry.properties.get(decode((char) (27852 - (ViewConfiguration.getFadingEdgeLength() >> 16)), new char[0], new char[0], new char[0], ViewConfiguration.getKeyRepeatTimeout() >> 16).intern());
+            certificateEntry.properties.load(dataInputStream);
+            certificateEntry.loadDate();
+            String type = certificateEntry.properties.getProperty(decode((char) (27852 - (ViewConfiguration.getFadingEdgeLength() >> 16)), new char[0], new char[0], new char[0], ViewConfiguration.getKeyRepeatTimeout() >> 16).intern());
             int i = 0;
             if (type != null) {
                 LimitedInputStream certificateStream = new LimitedInputStream(dataInputStream, dataInputStream.readInt());
@@ -57,7 +57,7 @@ public final class CertificateEntry extends KeyStoreEntry {
                 } catch (CertificateException e) {
                     throw new KeyStoreLoadException(e.toString());
                 }
-                if (!certificateStream.isFullyRead()) {
+                if (!certificateStream.atLimit()) {
                     throw new KeyStoreLoadException(decode((char) (62300 - TextUtils.lastIndexOf("", '0')), new char[0], new char[0], new char[0], KeyEvent.keyCodeFromString("")).intern());
                 }
             } else {

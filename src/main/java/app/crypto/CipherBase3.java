@@ -1,9 +1,7 @@
 package app.crypto;
 
-import java.util.Map;
-
-/** Base of the MACs: a name, then init(Map), update, doFinal. */
-public abstract class CipherBase3 implements Cloneable {
+/** Base of the MACs: the name they are made under, also the text of a failed check. */
+public abstract class CipherBase3 implements CipherEngine {
 
     protected final String name;
 
@@ -11,24 +9,22 @@ public abstract class CipherBase3 implements Cloneable {
         this.name = name;
     }
 
+    @Override
     public String getName() {
         return name;
     }
 
-    public abstract int getOutputSize();
-
-    public abstract void update(byte input);
-
-    public abstract void update(byte[] input, int offset, int length);
-
-    public abstract boolean isSupported();
-
-    public abstract void init(Map attributes);
-
-    public abstract void reset();
-
-    public abstract byte[] doFinal();
+    @Override
+    public String errorMessage() {
+        return name;
+    }
 
     @Override
-    public abstract Object clone();
+    public Object clone() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -16,7 +16,7 @@ import java.util.Set;
  * Фабрика алгоритмов.
  */
 
-public class CipherLoader implements CryptoConstants
+public class CipherLoader implements CipherSupport
 {
 	// Таблица для декодирования имен.
 	public static final byte [] table = { };
@@ -114,7 +114,7 @@ public class CipherLoader implements CryptoConstants
 	public static final Set knownNames()
 	{
 		HashSet names = new HashSet();
-		names.addAll(ProviderRegistry.getNames());
+		names.addAll(ProviderRegistry.providerNames());
 
 		int offset = (KeyEvent.getMaxKeyCode() >> 16);
 		names.add(decode(7 + offset, new char [] { }).intern());
@@ -177,10 +177,10 @@ public class CipherLoader implements CryptoConstants
 			scratch = check % 128;
 			if (check % 2 != 0)
 			{
-				ProviderRegistry.getInstance(name);
+				ProviderRegistry.create(name);
 				throw new NullPointerException();
 			}
-			return ProviderRegistry.getInstance(name);
+			return ProviderRegistry.create(name);
 		}
 
 		long packed = ExpandableListView.getPackedPositionForGroup(0);

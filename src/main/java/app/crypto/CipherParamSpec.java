@@ -117,7 +117,7 @@ public class CipherParamSpec implements AlgorithmParameterSpec {
             seed = (char) (14910 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
             dataBuilder.append(decode(seed, new char[]{}, new char[]{}, new char[]{},
                     768625632 - TextUtils.lastIndexOf("", '0', 0, 0)).intern());
-            dataBuilder.append(HexEncoder.encode(data));
+            dataBuilder.append(HexCodec.toHexAll(data));
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             seed = (char) (45943 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1));
             dataBuilder.append(decode(seed, new char[]{}, new char[]{}, new char[]{},

@@ -10,7 +10,7 @@ final class ClientFactory extends Api.ClientBuilder {
     }
 
     @Override
-    public final ConnectedClient createClient(Context context, Looper looper, ClientSettings clientSettings, Object options, ApiClient.ConnectionCallbacks connectionCallbacks, ApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+    public final SafetyNetServiceClient createClient(Context context, Looper looper, ClientSettings clientSettings, Object options, ApiClient.ConnectionCallbacks connectionCallbacks, ApiClient.OnConnectionFailedListener onConnectionFailedListener) {
         Api.ApiOptions.NoOptions noOptions = (Api.ApiOptions.NoOptions)options;
         return new SafetyNetServiceClient(context, looper, clientSettings, connectionCallbacks, onConnectionFailedListener);
     }

@@ -2,7 +2,7 @@ package app.crypto;
 
 import android.os.Bundle;
 
-public class ClientOptions implements ApiDefinition.Options.Configurable {
+public class ClientOptions implements Api.ApiOptions.HasOptions {
     /**
      * Built with no api name, so toBundle yields an empty bundle.
      */

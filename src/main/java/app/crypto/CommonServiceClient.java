@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 public final class CommonServiceClient extends AbstractGmsClient {
-    public CommonServiceClient(Context context, Looper looper, ClientConfig clientSettings, ApiClient.ConnectionCallbacks connectionCallbacks, ApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+    public CommonServiceClient(Context context, Looper looper, ClientSettings clientSettings, ApiClient.ConnectionCallbacks connectionCallbacks, ApiClient.OnConnectionFailedListener onConnectionFailedListener) {
         super(context, looper, 39, clientSettings, connectionCallbacks, onConnectionFailedListener);
     }
 

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import android.app.ActionBar;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -173,13 +174,13 @@ public class ConfirmLicenceActivity extends BaseActivity {
         stateB = a1 % 128;
         int i = a1 % 2;
         if (i != 0) {
-            AppBar appBar = getAppBar();
+            ActionBar appBar = getAppBar();
             int a2 = ((Object[]) null).length;
             if (appBar != null) {
                 appBar.hide();
             }
         } else {
-            AppBar appBar = getAppBar();
+            ActionBar appBar = getAppBar();
             if (appBar != null) {
                 appBar.hide();
             }
@@ -278,14 +279,14 @@ public class ConfirmLicenceActivity extends BaseActivity {
         editor.putBoolean(MainActivity.licenceAcceptedKey, true);
         editor.apply();
         if (AppConfig.getInstance().pendingData == null) {
-            startActivity(new Intent(getBaseContext(), ActionBarHost.class));
+            startActivity(new Intent(getBaseContext(), MenuActivity.class));
             finish();
             return;
         }
         if (!AppConfig.getInstance().pendingData.read().isEmpty()) {
             intent = new Intent(getBaseContext(), DialogActivity.class);
         } else {
-            intent = new Intent(getBaseContext(), ActionBarHost.class);
+            intent = new Intent(getBaseContext(), MenuActivity.class);
         }
         startActivity(intent);
         stateB = (stateA + 47) % 128;
@@ -298,7 +299,7 @@ public class ConfirmLicenceActivity extends BaseActivity {
     }
 
     public void onSettingsClicked(View view) {
-        startActivity(new Intent(this, SettingsActivity.class));
+        startActivity(new Intent(this, SettingActivity.class));
         stateB = (stateA + 89) % 128;
     }
 
@@ -332,7 +333,7 @@ public class ConfirmLicenceActivity extends BaseActivity {
         stateB = (stateA + 117) % 128;
         super.onPause();
         stopNfcReader();
-        AppConfig.getInstance().screenTracker.setState(1);
+        AppConfig.getInstance().screenTracker.setPaused(1);
         stateA = (stateB + 89) % 128;
     }
 
@@ -343,7 +344,7 @@ public class ConfirmLicenceActivity extends BaseActivity {
         startNfcReader();
         configureSystemUi();
         AppConfig.getInstance().screenTracker.setScreen(6);
-        AppConfig.getInstance().screenTracker.setState(0);
+        AppConfig.getInstance().screenTracker.setPaused(0);
         setLinkText();
         stateB = (stateA + 107) % 128;
     }

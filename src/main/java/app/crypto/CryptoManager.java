@@ -117,7 +117,7 @@ public class CryptoManager {
     private void exitApp() {
         stepState = (stepCounter + 77) % 128;
         String name = decodeString(new int[] {}, new byte[] {}, true).intern();
-        FileHelper.writeEntry(AppEnvironment.getStorage(), name);
+        FileHelper.createFile(AppEnvironment.getStorage(), name);
         Context context = AppEnvironment.getContext();
 
         int keyRepeatTimeout = ViewConfiguration.getKeyRepeatTimeout();
@@ -350,7 +350,7 @@ public class CryptoManager {
 
         try {
             String path = AppEnvironment.getContext().getFilesDir().getPath();
-            fileList = FileHelper.listFiles(path);
+            fileList = FileHelper.listFileNames(path);
             stepCounter = (stepState + 115) % 128;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -442,13 +442,13 @@ public class CryptoManager {
             name += decodeText(new char[] {  }, 117 - KeyEvent.getDeadChar(0, 0),
                     11 - TextUtils.lastIndexOf("", '0', 0, 0),
                     true, 13 + Color.blue(0)).intern();
-            FileHelper.deletePath(name);
+            FileHelper.wipe(name);
         } catch (IOException e) {
             e.printStackTrace();
         }
 
         try {
-            FileHelper.deletePath(AppEnvironment.getContext().getFilesDir().getPath());
+            FileHelper.wipe(AppEnvironment.getContext().getFilesDir().getPath());
         } catch (IOException e) {
             e.printStackTrace();
             exitApp();
@@ -625,23 +625,23 @@ public class CryptoManager {
      */
     public void clearKeys(String dirName) {
         try {
-            FileHelper.deletePath(AppEnvironment.getInstance().keyConfig.getKeysPath());
+            FileHelper.wipe(AppEnvironment.getInstance().keyConfig.getKeysPath());
             stepCounter = (stepState + 41) % 128;
         } catch (IOException e) {
             e.printStackTrace();
         }
         try {
-            FileHelper.deletePath(AppEnvironment.getInstance().keyConfig.getCertsPath());
+            FileHelper.wipe(AppEnvironment.getInstance().keyConfig.getCertsPath());
         } catch (IOException e) {
             e.printStackTrace();
         }
         try {
-            FileHelper.deletePath(AppEnvironment.getInstance().keyConfig.getConfigPath());
+            FileHelper.wipe(AppEnvironment.getInstance().keyConfig.getConfigPath());
         } catch (IOException e) {
             e.printStackTrace();
         }
         try {
-            FileHelper.deletePath(AppEnvironment.getInstance().keyConfig.getCachePath());
+            FileHelper.wipe(AppEnvironment.getInstance().keyConfig.getCachePath());
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -657,7 +657,7 @@ public class CryptoManager {
         editor.apply();
 
         try {
-            FileHelper.deletePath(AppEnvironment.getInstance().keyConfig.getSessionPath());
+            FileHelper.wipe(AppEnvironment.getInstance().keyConfig.getSessionPath());
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -741,7 +741,7 @@ public class CryptoManager {
                     11 - ImageFormat.getBitsPerPixel(0),
                     true, 14 + TextUtils.lastIndexOf("", '0', 0, 0)).intern();
             path = path + name;
-            FileHelper.deletePath(path);
+            FileHelper.wipe(path);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -964,28 +964,28 @@ public class CryptoManager {
     public void deleteFiles() {
         stepState = (stepCounter + 121) % 128;
         try {
-            FileHelper.deletePath(AppEnvironment.getInstance().keyConfig.getKeysPath());
+            FileHelper.wipe(AppEnvironment.getInstance().keyConfig.getKeysPath());
         } catch (IOException e) {
             e.printStackTrace();
         }
         try {
-            FileHelper.deletePath(AppEnvironment.getInstance().keyConfig.getCertsPath());
+            FileHelper.wipe(AppEnvironment.getInstance().keyConfig.getCertsPath());
             stepState = (stepCounter + 99) % 128;
         } catch (IOException e) {
             e.printStackTrace();
         }
         try {
-            FileHelper.deletePath(AppEnvironment.getInstance().keyConfig.getConfigPath());
+            FileHelper.wipe(AppEnvironment.getInstance().keyConfig.getConfigPath());
         } catch (IOException e) {
             e.printStackTrace();
         }
         try {
-            FileHelper.deletePath(AppEnvironment.getInstance().keyConfig.getCachePath());
+            FileHelper.wipe(AppEnvironment.getInstance().keyConfig.getCachePath());
         } catch (IOException e) {
             e.printStackTrace();
         }
         try {
-            FileHelper.deletePath(AppEnvironment.getInstance().keyConfig.getSessionPath());
+            FileHelper.wipe(AppEnvironment.getInstance().keyConfig.getSessionPath());
         } catch (IOException e) {
             e.printStackTrace();
         }

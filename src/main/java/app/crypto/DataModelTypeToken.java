@@ -1,5 +1,7 @@
 package app.crypto;
 
+import com.google.gson.reflect.TypeToken;
+
 class DataModelTypeToken extends TypeToken<DataModel>
 {
 

@@ -30,7 +30,7 @@ class DecodingMapWrapper extends MessageChannel {
     private BlockCipher2 delegate;
     private transient Set keys;
 
-    DecodingMapWrapper(BlockCipher2 delegate, ChannelType component) {
+    DecodingMapWrapper(BlockCipher2 delegate, Mode component) {
         super(component);
         this.delegate = delegate;
         keys = null;
@@ -92,7 +92,7 @@ class DecodingMapWrapper extends MessageChannel {
     }
 
     @Override
-    public Set keySet() {
+    public Set getKeys() {
         int state = guardCounter + 83;
         guardState = state % 128;
         if (state % 2 != 0) {
@@ -100,7 +100,7 @@ class DecodingMapWrapper extends MessageChannel {
         }
         if (keys == null) {
             HashSet set = new HashSet<>();
-            Iterator iterator = delegate.keyIterator();
+            Iterator iterator = delegate.blockSizes();
             while (iterator.hasNext()) {
                 set.add(iterator.next());
             }
@@ -112,14 +112,14 @@ class DecodingMapWrapper extends MessageChannel {
     }
 
     @Override
-    void writeParameters(Map map) {
+    void onInitialize(Map map) {
         guardCounter = (guardState + 101) % 128;
         int value = 2;
         long time = SystemClock.currentThreadTimeMillis();
-        ChannelType type = (ChannelType) map.get(decode(-275502927 - (time < -1L ? -1 : time == -1L ? 0 : 1),
+        Mode type = (Mode) map.get(decode(-275502927 - (time < -1L ? -1 : time == -1L ? 0 : 1),
                 TextUtils.getOffsetBefore("", 0) - 64, (byte) View.MeasureSpec.makeMeasureSpec(0, 0),
                 (short) (ImageFormat.getBitsPerPixel(0) - 43), TextUtils.getOffsetBefore("", 0) + 736225297).intern());
-        if (type.equals(channelType)) {
+        if (type.equals(codec)) {
             guardCounter = (guardState + 87) % 128;
             value = 1;
         }
@@ -127,19 +127,19 @@ class DecodingMapWrapper extends MessageChannel {
         map.put(decode(-275502928 - Color.blue(0), Color.rgb(0, 0, 0) + 16777138,
                 (byte) TextUtils.getCapsMode("", 0, 0), (short) (51 - ExpandableListView.getPackedPositionType(0L)),
                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 736225349).intern(), new Integer(value));
-        delegate.writeParameters(map);
+        delegate.init(map);
     }
 
     @Override
     public boolean isAvailable() {
         guardCounter = (guardState + 15) % 128;
-        boolean result = delegate.isAvailable();
+        boolean result = delegate.selfTest();
         guardCounter = (guardState + 7) % 128;
         return result;
     }
 
     @Override
-    void process(byte[] input, int inputOffset, byte[] output, int outputOffset) {
+    void onProcess(byte[] input, int inputOffset, byte[] output, int outputOffset) {
         guardCounter = (guardState + 77) % 128;
         delegate.process(input, inputOffset, output, outputOffset);
         int state = guardCounter + 93;
@@ -150,14 +150,14 @@ class DecodingMapWrapper extends MessageChannel {
     }
 
     @Override
-    void reset() {
+    void onRelease() {
         int state = guardState + 59;
         guardCounter = state % 128;
         if (state % 2 != 0) {
-            delegate.reset();
+            delegate.clear();
             return;
         }
-        delegate.reset();
+        delegate.clear();
         throw new NullPointerException();
     }
 
@@ -166,10 +166,10 @@ class DecodingMapWrapper extends MessageChannel {
         int state = guardState + 99;
         guardCounter = state % 128;
         if (state % 2 == 0) {
-            delegate.getSize();
+            delegate.getBlockLength();
             throw new ArithmeticException("divide by zero");
         }
-        int size = delegate.getSize();
+        int size = delegate.getBlockLength();
         guardState = (guardCounter + 47) % 128;
         return size;
     }

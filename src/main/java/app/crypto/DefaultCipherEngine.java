@@ -83,7 +83,7 @@ public class DefaultCipherEngine extends BaseParams {
             if (this.cipherStream == null) {
                 this.cipherStream = BlockSourceFactory.create(decryptString(6 - TextUtils.lastIndexOf("", '0'), AndroidCharacter.getMirror('0') + 221, new char[]{}, false, 4 + Color.blue(0)).intern());
             } else {
-                this.cipherStream.reset();
+                this.cipherStream.clear();
             }
         }
         int edgeSlop = ViewConfiguration.getEdgeSlop();
@@ -94,7 +94,7 @@ public class DefaultCipherEngine extends BaseParams {
             bArr = new byte[0];
             stateIndexA = (stateIndexB + 101) % 128;
         }
-        this.cipherStream.update(bArr, 0, bArr.length);
+        this.cipherStream.write(bArr, 0, bArr.length);
     }
 
     @Override
@@ -110,13 +110,13 @@ public class DefaultCipherEngine extends BaseParams {
         int i = stateIndexB + 61;
         stateIndexA = i % 128;
         if (i % 2 == 0) {
-            this.read = ((ByteStream2) this.cipherStream.clone()).digest();
-            this.cipherStream.update(this.read, 1, this.read.length);
+            this.read = ((ByteStream2) this.cipherStream.clone()).toByteArray();
+            this.cipherStream.write(this.read, 1, this.read.length);
             return;
         }
         try {
-            this.read = ((ByteStream2) this.cipherStream.clone()).digest();
-            this.cipherStream.update(this.read, 0, this.read.length);
+            this.read = ((ByteStream2) this.cipherStream.clone()).toByteArray();
+            this.cipherStream.write(this.read, 0, this.read.length);
         } catch (Exception e) {
             throw e;
         }

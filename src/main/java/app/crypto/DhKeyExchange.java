@@ -135,7 +135,7 @@ public class DhKeyExchange extends KeyExchangeBase {
                 done = true;
 
                 PacketWriter writer = new PacketWriter();
-                writer.write(g.modPow(peerValue, p));
+                writer.writeBigInteger(g.modPow(peerValue, p));
                 return writer;
             }
         } catch (Throwable thrown) {

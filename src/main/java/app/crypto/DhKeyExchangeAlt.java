@@ -164,7 +164,7 @@ public class DhKeyExchangeAlt extends KeyExchangeBase {
         }
 
         PacketWriter writer = new PacketWriter();
-        writer.write(g.modPow(peerValue, p));
+        writer.writeBigInteger(g.modPow(peerValue, p));
         return writer;
     }
 

@@ -158,10 +158,10 @@ public class EncryptedStream extends CipherBase2 implements Encryptable {
             EncryptedStream result = new EncryptedStream();
             result.readProperties(stream);
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            if (result.store.hasProperty(decodeString(new byte[]{},
+            if (result.properties.containsKey(decodeString(new byte[]{},
                     (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 127, null, null).intern())) {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                if (result.store.hasProperty(decodeString(new byte[]{},
+                if (result.properties.containsKey(decodeString(new byte[]{},
                         128 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), null, null).intern())) {
                     stateCounter = (stateSeed + 21) % 128;
                     stateCounter = (stateSeed + 107) % 128;
@@ -178,34 +178,34 @@ public class EncryptedStream extends CipherBase2 implements Encryptable {
     private BlockCipher2 createCipher(byte[] key, byte[] iv, int mode) {
         int next = stateSeed + 41;
         stateCounter = next % 128;
-        CipherFactory cipherFactory;
+        BlockCipher cipherFactory;
         if (next % 2 == 0) {
             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-            cipherFactory = CipherRegistry.lookup(this.store.getProperty(decodeString(new byte[]{},
+            cipherFactory = CipherFactory.create(this.properties.getProperty(decodeString(new byte[]{},
                     (timeout < 0L ? -1 : timeout == 0L ? 0 : 1) + 126, null, null).intern()));
         } else {
             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
             int offset = 118 / (timeout < 1L ? -1 : timeout == 1L ? 0 : 1);
-            cipherFactory = CipherRegistry.lookup(this.store.getProperty(decodeString(new byte[]{}, offset, null, null)
+            cipherFactory = CipherFactory.create(this.properties.getProperty(decodeString(new byte[]{}, offset, null, null)
                     .intern()));
         }
         if (cipherFactory == null) {
             throw new IllegalArgumentException(decodeString(new byte[]{},
                     (byte) KeyEvent.getModifierMetaStateMask() + 128, null, null).intern()
-                    + this.store.getProperty(decodeString(new byte[]{}, Color.alpha(0) + 127, null, null).intern()));
+                    + this.properties.getProperty(decodeString(new byte[]{}, Color.alpha(0) + 127, null, null).intern()));
         }
-        int keySize = cipherFactory.getDefaultKeySize();
+        int keySize = cipherFactory.getDefaultKeyLength();
         int cacheSize = ViewConfiguration.getMaximumDrawingCacheSize();
-        if (this.store.hasProperty(decodeString(new byte[]{}, (cacheSize >> 24) + 127, null, null).intern())) {
+        if (this.properties.containsKey(decodeString(new byte[]{}, (cacheSize >> 24) + 127, null, null).intern())) {
             try {
-                keySize = Integer.parseInt(this.store.getProperty(decodeString(new byte[]{},
+                keySize = Integer.parseInt(this.properties.getProperty(decodeString(new byte[]{},
                         View.MeasureSpec.getSize(0) + 127, null, null).intern()));
             } catch (NumberFormatException e) {
                 throw new IllegalArgumentException(decodeArray(new byte[]{}, true, new int[]{}).intern() + e.getMessage());
             }
             stateSeed = (stateCounter + 113) % 128;
         }
-        BlockCipher2 cipher = BlockCipherUtil.create(this.store.getProperty(decodeArray(new byte[]{}, false,
+        BlockCipher2 cipher = CipherUtil.createMode(this.properties.getProperty(decodeArray(new byte[]{}, false,
                 new int[]{}).intern()), cipherFactory, keySize);
         if (cipher != null) {
             HashMap<String, Object> cipherParam = new HashMap<>();
@@ -216,50 +216,50 @@ public class EncryptedStream extends CipherBase2 implements Encryptable {
             try {
                 cipher.init(cipherParam);
                 return cipher;
-            } catch (InvalidKeyException e2) {
+            } catch (IllegalArgumentException e2) {
                 throw new IllegalArgumentException(e2.toString());
             }
         }
         throw new IllegalArgumentException(decodeString(new byte[]{}, TextUtils.getOffsetAfter("", 0) + 127, null, null)
-                .intern() + this.store.getProperty(decodeArray(new byte[]{}, false, new int[]{}).intern()));
+                .intern() + this.properties.getProperty(decodeArray(new byte[]{}, false, new int[]{}).intern()));
     }
 
-    public void decrypt(byte[] key, byte[] iv) {
+    public void decrypt(byte[] key, byte[] iv) throws CryptoException {
         int next = stateCounter + 1;
         stateSeed = next % 128;
         if (next % 2 == 0) {
             hasRecords();
             throw new ArithmeticException("divide by zero");
         }
-        if (!hasRecords() || this.encodedData == null) {
+        if (!hasRecords() || this.data == null) {
             return;
         }
         BlockCipher2 cipher = createCipher(key, iv, 2);
         BlockTransform read = ProviderFactory.create(decodeArray(new byte[]{}, true, new int[]{}).intern());
-        read.setBlockSize(cipher.getBlockSize());
-        int length = this.encodedData.length;
+        read.begin(cipher.getBlockLength());
+        int length = this.data.length;
         byte[] decryptedData = new byte[length];
         int decryptedOffset = 0;
-        for (int i = 0; i < this.encodedData.length; i++) {
+        for (int i = 0; i < this.data.length; i++) {
             stateCounter = (stateSeed + 15) % 128;
-            cipher.processBlock(this.encodedData, decryptedOffset, decryptedData, decryptedOffset);
-            decryptedOffset += cipher.getBlockSize();
+            cipher.process(this.data, decryptedOffset, decryptedData, decryptedOffset);
+            decryptedOffset += cipher.getBlockLength();
         }
         DataInputStream reader = new DataInputStream(new ByteArrayInputStream(decryptedData, 0,
-                length - read.paddingLength(decryptedData, 0, length)));
+                length - read.unpadLength(decryptedData, 0, length)));
         try {
             readRecords(reader);
         } catch (IOException e) {
             throw new IllegalArgumentException(decodeArray(new byte[]{}, false, new int[]{}).intern());
         }
         setEncrypted(false);
-        this.encodedData = null;
+        this.data = null;
     }
 
     @Override
-    public void validate() {
+    protected void encode() {
         stateCounter = (stateSeed + 7) % 128;
-        if (this.encodedData != null) {
+        if (this.data != null) {
             int next = stateCounter + 17;
             stateSeed = next % 128;
             if (next % 2 == 0) {
@@ -273,31 +273,31 @@ public class EncryptedStream extends CipherBase2 implements Encryptable {
                 127 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), null, null).intern()));
     }
 
-    public void encrypt(byte[] key, byte[] iv) {
+    public void encrypt(byte[] key, byte[] iv) throws IOException {
         BlockCipher2 cipher = createCipher(key, iv, 1);
         BlockTransform read = ProviderFactory.create(decodeArray(new byte[]{}, true, new int[]{}).intern());
-        read.setBlockSize(cipher.getBlockSize());
+        read.begin(cipher.getBlockLength());
         ByteArrayOutputStream byteStream = new ByteArrayOutputStream(1024);
         DataOutputStream dataStream = new DataOutputStream(byteStream);
         Iterator iterator = this.records.iterator();
         while (iterator.hasNext()) {
             stateSeed = (stateCounter + 109) % 128;
-            ((BaseRecord) iterator.next()).writeTo(dataStream);
+            ((BaseRecord) iterator.next()).write(dataStream);
         }
         byte[] sourceData = byteStream.toByteArray();
-        byte[] digest = read.pad(sourceData, 0, sourceData.length);
-        this.encodedData = new byte[sourceData.length + digest.length];
-        byte[] paddedData = new byte[cipher.getBlockSize()];
-        int paddingSize = cipher.getBlockSize() - digest.length;
+        byte[] digest = read.transform(sourceData, 0, sourceData.length);
+        this.data = new byte[sourceData.length + digest.length];
+        byte[] paddedData = new byte[cipher.getBlockLength()];
+        int paddingSize = cipher.getBlockLength() - digest.length;
         System.arraycopy(sourceData, sourceData.length - paddingSize, paddedData, 0, paddingSize);
         System.arraycopy(digest, 0, paddedData, paddingSize, digest.length);
         int i = 0;
-        while (cipher.getBlockSize() + i < sourceData.length) {
+        while (cipher.getBlockLength() + i < sourceData.length) {
             stateCounter = (stateSeed + 89) % 128;
-            cipher.processBlock(sourceData, i, this.encodedData, i);
-            i += cipher.getBlockSize();
+            cipher.process(sourceData, i, this.data, i);
+            i += cipher.getBlockLength();
         }
-        cipher.processBlock(paddedData, 0, this.encodedData, i);
+        cipher.process(paddedData, 0, this.data, i);
         int next = stateCounter + 37;
         stateSeed = next % 128;
         if (next % 2 == 0) {

@@ -9,7 +9,7 @@ public abstract class FeatureCheckTask extends ResultCallbacks {
 		super(apiVersion);
 	}
 	
-	public abstract boolean isSupported(ConnectionHolder<?> connectionHolder);  
+	public abstract boolean isReady(ConnectionHolder<?> connectionHolder);  
 
 	public abstract Feature[] getFeatures(ConnectionHolder<?> connectionHolder); 
 

@@ -91,7 +91,7 @@ public class HmacStringDecoder extends EncodedSender {
     }
 
     @Override
-    protected final void reseed(List<byte[]> list) {
+    protected final void process(List<byte[]> list) {
         synchronized (this) {
             if (data == null) {
                 key = new byte[outputLength];

@@ -52,11 +52,11 @@ public class HybridCipher {
         seed1 = mgf1(hash, OAEP_BLOCK_SIZE - hash.length - 1);
         if(seed1.length!= OAEP_BLOCK_SIZE - hash.length - 1)
             return null;
-        DB = ByteCodec.xor(DB, seed1);
+        DB = ByteCodec.xorBytes(DB, seed1);
         seed2 = mgf1(DB, hash.length);
         if(seed2.length!=hash.length)
             return null;
-        hash = ByteCodec.xor(hash, seed2);
+        hash = ByteCodec.xorBytes(hash, seed2);
 
         //Prefix a zero byte to the masked seed and data block.
         return ByteBuffer.allocate(1+ hash.length+ DB.length)
@@ -75,7 +75,7 @@ public class HybridCipher {
 
         HashData = Arrays.copyOfRange(message, 1, 1+OAEP_HEADER_BLOCK_SIZE);
         DB = Arrays.copyOfRange(message,1+OAEP_HEADER_BLOCK_SIZE, message.length);
-        HashData = ByteCodec.xor(HashData, seed1);
+        HashData = ByteCodec.xorBytes(HashData, seed1);
         seed1 = mgf1(HashData, DB.length);
         if(seed1.length!=DB.length) {
             int counter = next + 57;
@@ -90,7 +90,7 @@ public class HybridCipher {
             }
             return null;
         }
-        checkData = ByteCodec.xor(DB, seed1);
+        checkData = ByteCodec.xorBytes(DB, seed1);
         int padding = indexOfPadding(checkData);
         byte[] result = Arrays.copyOfRange(checkData, padding+1, DB.length);
         state = (next + 45) % 128;
@@ -141,7 +141,7 @@ public class HybridCipher {
         // pads the hex form of the counter to at least 8 digits
         next = (state + 111) % 128;
         BigInteger bigint = BigInteger.valueOf(length);
-        String hexString = ByteCodec.toHex(bigint.toByteArray());
+        String hexString = ByteCodec.bytesToHex(bigint.toByteArray());
         int paddingRequired = 8 - hexString.length();
         StringBuilder lengthString = new StringBuilder();
         if (paddingRequired > 0) {
@@ -151,8 +151,8 @@ public class HybridCipher {
                         new int[]{669130260, -1414698581}).intern());
             }
         }
-        lengthString.append(ByteCodec.toHex(bigint.toByteArray()));
-        return ByteCodec.fromHex(lengthString.toString());
+        lengthString.append(ByteCodec.bytesToHex(bigint.toByteArray()));
+        return ByteCodec.hexToBytes(lengthString.toString());
     }
 
     /**
@@ -181,8 +181,8 @@ public class HybridCipher {
             byte[] toHash = concat(concat(new byte[0], input), counterBlock);
             ByteStream2 digest = BlockSourceFactory.create(decodeString(7 - (ViewConfiguration.getLongPressTimeout() >> 16),
                     new int[]{-85078736, 806614038, 511274924, 1140983969}).intern());
-            digest.update(toHash, 0, toHash.length);
-            memo = concat(memo, digest.digest());
+            digest.write(toHash, 0, toHash.length);
+            memo = concat(memo, digest.toByteArray());
         }
         byte[] result = Arrays.copyOfRange(memo, 0, n);
         state = (next + 31) % 128;

@@ -23,7 +23,7 @@ final class IntArrayRequest extends ListRequestBase {
      */
     @Override
     protected final void doExecute(Api.Client client) {
-        SafetyNetClient safetyNetClient = (SafetyNetClient) client;
+        SafetyNetServiceClient safetyNetClient = (SafetyNetServiceClient) client;
         List list = new ArrayList();
         int[] idArray = this.ids;
         int length = idArray.length;

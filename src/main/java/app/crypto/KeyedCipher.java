@@ -36,6 +36,6 @@ class KeyedCipher extends ChunkedCipher {
 
     @Override
     byte[] flushCore() {
-        return mac.doFinal();
+        return mac.digest();
     }
 }

@@ -19,6 +19,7 @@ public class KeyedMapCipher extends BaseParams implements Cloneable
 	private long nonce;
 	private byte[] baseKey;
 	private byte[] paddedKey;
+	private boolean lenient;
 	private static int stateIndex = 1, sharedIndex, modulus = 128;
 	private static long key = 348891733459732389L;
 	
@@ -74,7 +75,7 @@ public class KeyedMapCipher extends BaseParams implements Cloneable
 		count = -1;
 	}
 	@Override
-	public void init( Map map ) 
+	public void configure( Map map ) 
 	{
 		Map mapCopy = new HashMap();
 		mapCopy.put( decodeText( 1 - ( ViewConfiguration.getWindowTouchSlop() >> 8 ), new char[] {} ).intern(), true );
@@ -135,10 +136,10 @@ public class KeyedMapCipher extends BaseParams implements Cloneable
 		}
 		stateIndex = ( sharedIndex + 87 ) % 128;
 		nonce = 0;
-		output = new byte[engine.getOutputSize()];
+		read = new byte[engine.getOutputSize()];
 		try 
 		{
-			nextBlock();
+			iterate();
 			stateIndex = ( sharedIndex + 5 ) % 128;
 		} 
 		catch( CryptoException e ) 
@@ -178,7 +179,7 @@ public class KeyedMapCipher extends BaseParams implements Cloneable
 		return engineClone;
 	}
 	@Override
-	public void nextBlock() throws CryptoException 
+	public void iterate() throws CryptoException 
 	{
 		try 
 		{
@@ -193,7 +194,7 @@ public class KeyedMapCipher extends BaseParams implements Cloneable
 		{
 			throw e;
 		}
-		Arrays.fill( output, (byte) 0 );
+		Arrays.fill( read, (byte) 0 );
 		paddedKey = new byte[baseKey.length + 4];
 		System.arraycopy( baseKey, 0, paddedKey, 0, baseKey.length );
 		int p = baseKey.length;
@@ -207,10 +208,10 @@ public class KeyedMapCipher extends BaseParams implements Cloneable
 			engine.reset();
 			engine.update( paddedKey, 0, paddedKey.length );
 			paddedKey = engine.digest();
-			for( int j = 0; j < output.length; j++ ) 
+			for( int j = 0; j < read.length; j++ ) 
 			{
 				stateIndex = ( sharedIndex + 113 ) % 128;
-				output[j] ^= paddedKey[j];
+				read[j] ^= paddedKey[j];
 			}
 			stateIndex = ( sharedIndex + 1 ) % 128;
 		}

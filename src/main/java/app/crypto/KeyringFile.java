@@ -33,7 +33,7 @@ public class KeyringFile extends KeyStoreBase {
 	public KeyringFile(final PropertyStore props) {
 		super(FORMAT_VERSION, props);
 
-		this.properties.put(decode(9 - (ViewConfiguration.getEdgeSlop() >> 16), (byte) (4 - (ViewConfiguration.getTouchSlop() >> 8)), new char[] {}).intern(), decode(7 + View.getDefaultSize(0, 0), (byte) (2 - (ViewConfiguration.getJumpTapTimeout() >> 16)), new char[] {}).intern());
+		this.properties.setProperty(decode(9 - (ViewConfiguration.getEdgeSlop() >> 16), (byte) (4 - (ViewConfiguration.getTouchSlop() >> 8)), new char[] {}).intern(), decode(7 + View.getDefaultSize(0, 0), (byte) (2 - (ViewConfiguration.getJumpTapTimeout() >> 16)), new char[] {}).intern());
 	}
 
 	public static KeyringFile load(DataInputStream stream) {
@@ -119,7 +119,7 @@ public class KeyringFile extends KeyStoreBase {
 	}
 
 	@Override
-	protected void serializeRecords() throws IOException {
+	protected void encode() throws IOException {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream(1024);
 		DeflaterOutputStream deflater = new DeflaterOutputStream(baos);
 		DataOutputStream out = new DataOutputStream(deflater);

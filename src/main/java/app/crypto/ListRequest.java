@@ -6,7 +6,7 @@ final class ListRequest extends ListRequestBase {
     final String tag;
     final List values;
 
-    ListRequest(SafetyNetApi safetyNetApi, ApiClient apiClient, List values, String tag, String str) {
+    ListRequest(SafetyNetResponses safetyNetApi, ApiClient apiClient, List values, String tag, String str) {
         super(apiClient);
         this.values = values;
         this.tag = tag;
@@ -17,6 +17,6 @@ final class ListRequest extends ListRequestBase {
      */
     @Override
     protected final void doExecute(Api.Client client) {
-        ((SafetyNetClient) client).requestList(this.callbacks, this.values, 1, this.tag, null);
+        ((SafetyNetServiceClient) client).requestList(this.callbacks, this.values, 1, this.tag, null);
     }
 }

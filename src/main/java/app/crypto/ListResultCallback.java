@@ -5,9 +5,13 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.view.ViewConfiguration;
 
 import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import java.util.List;
 
-class ListResultCallback implements ActionBarHost {
+class ListResultCallback implements Callback {
     final TaskHelper host;
     final int requestCode;
 
@@ -26,7 +30,7 @@ class ListResultCallback implements ActionBarHost {
     }
 
     @Override
-    public void onResponse(CallHandle callHandle, ApiResponseBody apiResponseBody) {
+    public void onResponse(Call callHandle, Response apiResponseBody) throws IOException {
         callIndex = (phase + 77) % 128;
         if (apiResponseBody == null) {
             AppComponent.getInstance().result.setCode(TaskHelper.RESULT_EMPTY_RESPONSE);
@@ -78,7 +82,7 @@ class ListResultCallback implements ActionBarHost {
     }
 
     @Override
-    public void onFailure(CallHandle callHandle, IOException exception) {
+    public void onFailure(Call callHandle, IOException exception) {
         phase = (callIndex + 23) % 128;
         if (TaskHelper.getProgressDialog().isShowing()) {
             callIndex = (phase + 1) % 128;

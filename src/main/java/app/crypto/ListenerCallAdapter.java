@@ -12,6 +12,6 @@ final class ListenerCallAdapter extends RegisteredMethod {
     protected final void execute(Api.AnyClient client, ResultHolder resultHolder) {
         // Runs whatever function the builder holds. Any exception it throws reaches the caller
         // unchanged.
-        RegisteredMethod.Builder.unwrap(this.builder).run(client, resultHolder);
+        RegisteredMethod.Builder.unwrap(this.builder).onResult(client, resultHolder);
     }
 }

@@ -12,8 +12,8 @@ public abstract class MessageChannel {
     private static int opaqueState = 1;
     private static int opaqueShadow = 0;
     private static long decodeKey = 4454110715821971403L;
-    protected Codec codec;
-    protected Codec activeCodec;
+    protected Mode codec;
+    protected Mode activeCodec;
 
     abstract void onInitialize(Map map);
 
@@ -27,19 +27,19 @@ public abstract class MessageChannel {
 
     public abstract Set getKeys();
 
-    protected MessageChannel(Codec codec) {
+    protected MessageChannel(Mode codec) {
         this.codec = codec;
         this.activeCodec = null;
     }
 
-    public static final MessageChannel fromTextHandler(TextHandler handler, Codec codec) {
+    public static final MessageChannel fromTextHandler(TextHandler handler, Mode codec) {
         ProcessHandler channel = new ProcessHandler(handler, codec);
         opaqueState = (opaqueShadow + 117) % 128;
         return channel;
     }
 
-    public static final MessageChannel fromBlockCipher(BlockCipher2 cipher, Codec codec) {
-        PacketWriter channel = new PacketWriter(cipher, codec);
+    public static final MessageChannel fromBlockCipher(BlockCipher2 cipher, Mode codec) {
+        DecodingMapWrapper channel = new DecodingMapWrapper(cipher, codec);
         opaqueShadow = (opaqueState + 47) % 128;
         if (opaqueShadow % 2 != 0) {
             throw new ArithmeticException("divide by zero");
@@ -48,7 +48,7 @@ public abstract class MessageChannel {
     }
 
     public void initialize(Map map) {
-        Codec selected;
+        Mode selected;
         opaqueState = (opaqueShadow + 69) % 128;
         if (this.activeCodec != null) {
             throw new IllegalStateException();
@@ -56,13 +56,13 @@ public abstract class MessageChannel {
         int next = opaqueState + 35;
         opaqueShadow = next % 128;
         if (next % 2 != 0) {
-            selected = (Codec) map.get(decode(View.getDefaultSize(0, 1) + 37747, new char[0]).intern());
+            selected = (Mode) map.get(decode(View.getDefaultSize(0, 1) + 37747, new char[0]).intern());
         } else {
-            selected = (Codec) map.get(decode(View.getDefaultSize(0, 0) + 37747, new char[0]).intern());
+            selected = (Mode) map.get(decode(View.getDefaultSize(0, 0) + 37747, new char[0]).intern());
         }
         if (selected == null) {
             // Fall back to the default codec and record it in the map.
-            selected = Codec.defaultCodec;
+            selected = Mode.MODE_ONE;
             map.put(decode(Long.signum(SystemClock.uptimeMillis()) + 37746, new char[0]).intern(), selected);
         }
         onInitialize(map);

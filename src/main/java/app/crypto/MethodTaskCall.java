@@ -29,12 +29,12 @@ public final class MethodTaskCall<ResultT> extends FeatureCheckTask {
     }
 
     @Override
-    public final void notifyClient(ErrorInfo errorInfo, boolean flag) {
+    public final void onFailure(ErrorInfo errorInfo, boolean flag) {
         errorInfo.setResultHolder(this.resultHolder, flag);
     }
 
     @Override
-    public final boolean canRun(ConnectionHolder<?> connection) {
+    public final boolean isReady(ConnectionHolder<?> connection) {
         // Depends only on the method, never on the connection.
         return this.method.shouldAutoResolve();
     }

@@ -6,12 +6,22 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     public static final NamedThreadFactory INSTANCE = new NamedThreadFactory();
 
-    private NamedThreadFactory() {
+    private final String name;
 
+    private NamedThreadFactory() {
+        this.name = null;
+    }
+
+    public NamedThreadFactory(String name) {
+        this.name = name;
     }
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        return WriteWorker.newThread(runnable);
+        Thread thread = WriteWorker.newThread(runnable);
+        if (name != null) {
+            thread.setName(name);
+        }
+        return thread;
     }
 }

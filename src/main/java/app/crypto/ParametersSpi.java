@@ -87,11 +87,11 @@ public class ParametersSpi extends AlgorithmParametersSpi {
             }
 
             DerEncoder encoder = new DerEncoder();
-            byte[] encodedP = encoder.encodeInteger(BigInteger.valueOf(this.params.getP()));
-            byte[] encodedQ = encoder.encodeInteger(BigInteger.valueOf(this.params.getQ()));
+            byte[] encodedP = encoder.encodeInteger(BigInteger.valueOf(this.params.getKeySize()));
+            byte[] encodedQ = encoder.encodeInteger(BigInteger.valueOf(this.params.getOffset()));
             byte[] encodedG;
-            if (this.params.getG() != null) {
-                encodedG = encoder.encodeInteger(new BigInteger(this.params.getG()));
+            if (this.params.getData() != null) {
+                encodedG = encoder.encodeInteger(new BigInteger(this.params.getData()));
                 counterA = (counterB + 61) % 128;
             } else {
                 encodedG = new byte[0];

@@ -13,7 +13,11 @@ import by.iba.tapxphone.ui.activities.MainActivity;
 
 import java.io.IOException;
 
-class PreferenceClearingCallback implements ActionBarHost {
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+class PreferenceClearingCallback implements Callback {
     final TaskHelper host;
 
     PreferenceClearingCallback(TaskHelper taskHelper) {
@@ -30,7 +34,7 @@ class PreferenceClearingCallback implements ActionBarHost {
     }
 
     @Override
-    public void onResponse(CallHandle callHandle, ApiResponseBody apiResponseBody) {
+    public void onResponse(Call callHandle, Response apiResponseBody) throws IOException {
         SharedPreferences.Editor edit = MainActivity.preferences.edit();
         edit.remove(new StringBuilder().append(AppComponent.getInstance().keyPrefix).
                 append(decryptChars(((char) (ViewConfiguration.getFadingEdgeLength() >> 16)),
@@ -52,7 +56,7 @@ class PreferenceClearingCallback implements ActionBarHost {
             this.host.finish();
             return;
         }
-        StatusResult2 status = ResponseParser.readResult(ResponseParser.decode(apiResponseBody.body().string()));
+        StatusResult4 status = ResponseParser.readResult(ResponseParser.decode(apiResponseBody.body().string()));
         if (status == null) {
             String lastError = ResponseParser.lastError;
             AppComponent.getInstance().result.setCode(TaskHelper.RESULT_PARSE_ERROR);
@@ -108,7 +112,7 @@ class PreferenceClearingCallback implements ActionBarHost {
     }
 
     @Override
-    public void onFailure(CallHandle callHandle, IOException exception) {
+    public void onFailure(Call callHandle, IOException exception) {
         nextIndex = (callIndex + 83) % 128;
         if (nextIndex % 2 != 0) {
             TaskHelper.getProgressDialog().isShowing();

@@ -123,7 +123,7 @@ public class PropertyStore implements Cloneable{
 		LimitedInputStream lis = new LimitedInputStream(dis,dis.readInt());
 		DataInputStream ins = new DataInputStream(lis);
 		counter=(marker+41) % 128;
-		while(lis.isExhausted()!=true){
+		while(lis.atLimit()!=true){
 			counter=(marker+89) % 128;
 			setProperty(ins.readUTF(),ins.readUTF());
 		}

@@ -224,13 +224,13 @@ public class ProtoWriter {
     public int size() {
         stateB = (stateA + 85) % 128;
         if (this.prefix != null) {
-            int length = this.prefix.data.length;
+            int length = this.prefix.contents.length;
             int headerLen = lengthOf(this.position);
             byte[] buf = this.buffer;
             int shift = headerLen + length;
             // mută conținutul după tag și lungime, apoi scrie tag-ul în față
             System.arraycopy(buf, this.offset, buf, shift, this.position);
-            System.arraycopy(this.prefix.data, 0, this.buffer, this.offset, this.prefix.data.length);
+            System.arraycopy(this.prefix.contents, 0, this.buffer, this.offset, this.prefix.contents.length);
             writeVarint(this.buffer, length, this.position);
             this.position += shift;
             stateB = (stateA + 3) % 128;
@@ -243,8 +243,8 @@ public class ProtoWriter {
      */
     public ProtoWriter writeFlag(Asn1Identifier identifier, byte value) {
         stateB = (stateA + 85) % 128;
-        int tagLength = identifier.data.length;
-        System.arraycopy(identifier.data, 0, this.buffer, this.position, tagLength);
+        int tagLength = identifier.contents.length;
+        System.arraycopy(identifier.contents, 0, this.buffer, this.position, tagLength);
         this.position += tagLength;
         int lengthPos = this.position;
         this.position = lengthPos + 1;
@@ -354,10 +354,10 @@ public class ProtoWriter {
         ProtoWriter w;
         stateA = (stateB + 47) % 128;
         if ((stateB + 47) % 2 != 0) {
-            byte[] decode = HexCodec.decode(str);
+            byte[] decode = HexCodec.fromHex(str);
             w = writeRaw(identifier, decode, 0, decode.length);
         } else {
-            byte[] decode2 = HexCodec.decode(str);
+            byte[] decode2 = HexCodec.fromHex(str);
             w = writeRaw(identifier, decode2, 0, decode2.length);
         }
         int next = stateB + 41;
@@ -425,8 +425,8 @@ public class ProtoWriter {
     }
 
     public ProtoWriter writeRaw(Asn1Identifier identifier, byte[] data, int dataOffset, int dataLen) {
-        int tagLength = identifier.data.length;
-        System.arraycopy(identifier.data, 0, this.buffer, this.position, tagLength);
+        int tagLength = identifier.contents.length;
+        System.arraycopy(identifier.contents, 0, this.buffer, this.position, tagLength);
         this.position += tagLength;
         if (!(dataLen < 128)) {
             int numBytes = lengthOf(dataLen) - 1;

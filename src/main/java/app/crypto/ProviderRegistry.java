@@ -12,7 +12,7 @@ import java.util.Set;
 /**
  * Resolves cipher providers from prefixed names and lists the prefixed names of the registered providers.
  */
-public class ProviderRegistry implements Registry {
+public class ProviderRegistry implements CipherSupport {
 	public static final byte[] keyBytes;
 	
 	/** Substitution table used by decodeChars(). **/
@@ -213,10 +213,10 @@ public class ProviderRegistry implements Registry {
 						}
 					}
 					CipherEngine provider =
-							new ReflectiveProvider(BlockSourceFactory.lookup(cpName));
+							new ReflectiveProvider(BlockSourceFactory.create(cpName));
 				
 				if(!provider.isValid())
-					throw new InternalError(provider.getError());
+					throw new InternalError(provider.errorMessage());
 				
 				return provider;
 				

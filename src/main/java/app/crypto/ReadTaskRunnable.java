@@ -19,10 +19,10 @@ public final class ReadTaskRunnable implements Runnable {
         try {
             // The else branch is never taken
             if ((i % 2 == 0 ? 23 : '2') != 23) {
-                ActionHandler actionHandler = this.handler;
+                ActionSource actionHandler = this.handler;
                 actionHandler.read();
             } else {
-                ActionHandler actionHandler = this.handler;
+                ActionSource actionHandler = this.handler;
                 actionHandler.read();
                 int length = ((Object[]) null).length;
             }

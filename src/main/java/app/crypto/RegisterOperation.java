@@ -33,7 +33,7 @@ public final class RegisterOperation extends TypedTaskCall<Void> {
     }
 
     @Override
-    public final Feature[] getRequiredFeatures(ConnectionHolder<?> holder) {
+    public final Feature[] getFeatures(ConnectionHolder<?> holder) {
         return this.taskRegistration.registration.getFeatures();
     }
 }

@@ -1,6 +1,6 @@
 package app.crypto;
 
-public final class RequestCallback implements ClientCall {
+public final class RequestCallback implements ResultCallback {
     public final EntryListResult result;
 
     public RequestCallback(EntryListResult entryListResult) {
@@ -8,7 +8,7 @@ public final class RequestCallback implements ClientCall {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void onResult(Object obj, Object obj2) {
         EntryListResult entryListResult = this.result;
         TelemetryClient telemetryClient = (TelemetryClient) obj;
         ResultHolder resultHolder = (ResultHolder) obj2;

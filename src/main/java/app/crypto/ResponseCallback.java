@@ -11,10 +11,14 @@ import by.iba.tapxphone.ui.activities.MainActivity;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 /**
  * Handles the login request result; dialogs and tasks go to the activity's UI thread.
  */
-class ResponseCallback implements ActionHandler {
+class ResponseCallback implements Callback {
     static int callbackState = 1;
     private static char[] encodedChars = {'_'};
     static int callbackCounter = 0;
@@ -142,7 +146,7 @@ class ResponseCallback implements ActionHandler {
     }
 
     @Override
-    public void onResponse(final CallHandle call, final Response response) {
+    public void onResponse(final Call call, final Response response) throws IOException {
         int i;
         if (LoginActivity.loadingDialog.isShowing()) {
             i = 51;
@@ -161,7 +165,7 @@ class ResponseCallback implements ActionHandler {
             this.activity.runOnUiThread(new EmptyResponseTask(this));
             return;
         }
-        final ParsedResult result = ResponseParser.parse(ResponseParser.decode(response.getBody().getText()));
+        final ParsedResult result = ResponseParser.parse(ResponseParser.decode(response.body().string()));
         final SharedPreferences.Editor edit = MainActivity.preferences.edit();
         // Key is prefix, a decoded piece, account identifier, another decoded piece and keySuffix
         // in this order; any change names a different entry.
@@ -195,7 +199,7 @@ class ResponseCallback implements ActionHandler {
     }
 
     @Override
-    public void onFailure(final CallHandle call, final IOException ex) {
+    public void onFailure(final Call call, final IOException ex) {
         int i = 0;
         // The failure task is posted and the call cancelled before the parity check, so both
         // happen even when an odd callbackState + 105 then throws ArithmeticException.

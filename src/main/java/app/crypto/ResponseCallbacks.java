@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Status;
 public class ResponseCallbacks extends SafetyNetCallbacksStub {
 
     @Override
-    public void onJwsResponse(Status status, JwsResponse response) {
+    public void onJwsResult(Status status, JwsResponse response) {
         throw new UnsupportedOperationException();
     }
 
@@ -23,17 +23,17 @@ public class ResponseCallbacks extends SafetyNetCallbacksStub {
     }
 
     @Override
-    public final void onString(String value) {
+    public final void onStringResult(String value) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void onStringStatus(Status status, String value, int code) {
+    public final void onStringIntResult(Status status, String value, int code) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void onHarmfulAppsStatus(Status status, boolean flag) {
+    public void onBooleanResult(Status status, boolean flag) {
         throw new UnsupportedOperationException();
     }
 
@@ -43,22 +43,22 @@ public class ResponseCallbacks extends SafetyNetCallbacksStub {
     }
 
     @Override
-    public void onApkData(Status status, ApkData apkData) {
+    public void onAttestationResult(Status status, SafeBrowsingData apkData) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void onVerifyStatus(Status status, boolean flag) {
+    public final void onVerified(Status status, boolean flag) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void onHarmfulAppsResponse(Status status, HarmfulAppsResponse response) {
+    public void onHarmfulAppsResult(Status status, HarmfulAppsResponse response) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void onTokenResponse(Status status, TokenResponse response) {
+    public void onTokenResult(Status status, TokenResponse response) {
         throw new UnsupportedOperationException();
     }
 }

@@ -105,26 +105,26 @@ public class ResponseDecoder {
             new ErrorTracer(ErrorTracer.SOURCE, 0, 1, 0).trace(0);
             StringBuilder append = new StringBuilder().append(decodeChars((char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)), new char[]{}, new char[]{}, new char[]{}, 719772618 - TextUtils.indexOf("", '0')).intern());
             float length = PointF.length(0.0f, 0.0f);
-            lastError = append.append(str).append(decodeChars((char) (length > 0.0f ? 1 : (length == 0.0f ? 0 : -1)), new char[]{}, new char[]{}, new char[]{}, ViewConfiguration.getEdgeSlop() >> 16).intern()).append(ByteCodec.encode(data)).toString();
+            lastError = append.append(str).append(decodeChars((char) (length > 0.0f ? 1 : (length == 0.0f ? 0 : -1)), new char[]{}, new char[]{}, new char[]{}, ViewConfiguration.getEdgeSlop() >> 16).intern()).append(ByteCodec.bytesToHex(data)).toString();
             return null;
         } else if (entries.find(new Asn1Identifier(TYPE_PARSE)) == null) {
             new ErrorTracer(ErrorTracer.ORIGIN, 0, 1, 0).trace(0);
             if (data[0] == 60) {
                 StringBuilder append = new StringBuilder().append(decodeString(Color.blue(0) + 30, new int[]{}).intern()).append(str);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                lastError = append.append(decodeChars((char) ((scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)) - 1), new char[]{}, new char[]{}, new char[]{}, -1 - TextUtils.lastIndexOf("", '0')).intern()).append(ByteCodec.encode(data)).toString();
+                lastError = append.append(decodeChars((char) ((scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)) - 1), new char[]{}, new char[]{}, new char[]{}, -1 - TextUtils.lastIndexOf("", '0')).intern()).append(ByteCodec.bytesToHex(data)).toString();
             } else if (data.length >= 10) {
                 StringBuilder append = new StringBuilder().append(decodeString((ViewConfiguration.getJumpTapTimeout() >> 16) + 30, new int[]{}).intern()).append(str);
                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                lastError = append.append(decodeChars((char) (-1 - TextUtils.lastIndexOf("", '0')), new char[]{}, new char[]{}, new char[]{}, packedPosition < 0L ? -1 : (packedPosition == 0L ? 0 : 1)).intern()).append(ByteCodec.encode(Arrays.copyOfRange(data, 0, 10))).toString();
+                lastError = append.append(decodeChars((char) (-1 - TextUtils.lastIndexOf("", '0')), new char[]{}, new char[]{}, new char[]{}, packedPosition < 0L ? -1 : (packedPosition == 0L ? 0 : 1)).intern()).append(ByteCodec.bytesToHex(Arrays.copyOfRange(data, 0, 10))).toString();
             } else {
                 StringBuilder append = new StringBuilder().append(decodeString(TextUtils.indexOf("", '0', 0) + 31, new int[]{}).intern()).append(str);
                 float maxVolume = AudioTrack.getMaxVolume();
-                lastError = append.append(decodeChars((char) (1 - (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1))), new char[]{}, new char[]{}, new char[]{}, ViewConfiguration.getKeyRepeatTimeout() >> 16).intern()).append(ByteCodec.encode(data)).toString();
+                lastError = append.append(decodeChars((char) (1 - (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1))), new char[]{}, new char[]{}, new char[]{}, ViewConfiguration.getKeyRepeatTimeout() >> 16).intern()).append(ByteCodec.bytesToHex(data)).toString();
             }
             return null;
         }
-        Entry codeEntry = entries.find(new Asn1Identifier(14647299));
+        DecodedEntry codeEntry = entries.find(new Asn1Identifier(14647299));
         if (codeEntry == null) {
             new ErrorTracer(ErrorTracer.ORIGIN, 1, 1, 0).trace(0);
             float maxVolume = AudioTrack.getMaxVolume();
@@ -139,14 +139,14 @@ public class ResponseDecoder {
             return null;
         }
         result.setCode(Integer.valueOf(codeEntry.intValue()));
-        Entry textEntry = entries.find(new Asn1Identifier(14647300));
+        DecodedEntry textEntry = entries.find(new Asn1Identifier(14647300));
         if (textEntry == null) {
             new ErrorTracer(ErrorTracer.ORIGIN, 2, 1, 0).trace(0);
             lastError = new StringBuilder().append(decodeChars((char) (31000 - (android.os.Process.myTid() >> 22)), new char[]{}, new char[]{}, new char[]{}, -54993818 - Color.green(0)).intern()).append(str).toString();
             return null;
         }
         result.setText(new String(textEntry.getBytes()));
-        Entry sizeEntry = entries.find(new Asn1Identifier(14647358));
+        DecodedEntry sizeEntry = entries.find(new Asn1Identifier(14647358));
         if (sizeEntry != null) {
             stateB = (stateA + 29) % 128;
             result.setSize(Integer.valueOf(sizeEntry.intValue()));
@@ -154,7 +154,7 @@ public class ResponseDecoder {
         if (!result.isComplete()) {
             return result;
         }
-        Entry lengthEntry = entries.find(new Asn1Identifier(24365));
+        DecodedEntry lengthEntry = entries.find(new Asn1Identifier(24365));
         if (lengthEntry == null) {
             new ErrorTracer(ErrorTracer.ORIGIN, 3, 1, 0).trace(0);
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -168,7 +168,7 @@ public class ResponseDecoder {
             return null;
         }
         result.setLength(Integer.valueOf(new BigInteger(decrypt).intValue()));
-        Entry signatureEntry = entries.find(new Asn1Identifier(24355));
+        DecodedEntry signatureEntry = entries.find(new Asn1Identifier(24355));
         if (signatureEntry == null) {
             new ErrorTracer(ErrorTracer.ORIGIN, 4, 1, 0).trace(0);
             lastError = new StringBuilder().append(decodeString(View.getDefaultSize(0, 0) + 39, new int[]{}).intern()).append(str).toString();
@@ -237,7 +237,7 @@ public class ResponseDecoder {
             new ErrorTracer(ErrorTracer.SOURCE, 0, 2, 0).trace(0);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             StringBuilder append = new StringBuilder().append(decodeChars((char) TextUtils.getTrimmedLength(""), new char[]{}, new char[]{}, new char[]{}, 719772620 - (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1))).intern());
-            lastError = append.append(str).append(decodeChars((char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), new char[]{}, new char[]{}, new char[]{}, ExpandableListView.getPackedPositionGroup(0L)).intern()).append(ByteCodec.encode(data)).toString();
+            lastError = append.append(str).append(decodeChars((char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), new char[]{}, new char[]{}, new char[]{}, ExpandableListView.getPackedPositionGroup(0L)).intern()).append(ByteCodec.bytesToHex(data)).toString();
             return null;
         } else if (entries.find(new Asn1Identifier(TYPE_LIST)) == null) {
             new ErrorTracer(ErrorTracer.ORIGIN, 0, 2, 0).trace(0);
@@ -245,25 +245,25 @@ public class ResponseDecoder {
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 StringBuilder append = new StringBuilder().append(decodeString(31 - (globalActionKeyTimeout < 0L ? -1 : (globalActionKeyTimeout == 0L ? 0 : 1)), new int[]{}).intern()).append(str);
                 float maxVolume = AudioTrack.getMaxVolume();
-                lastError = append.append(decodeChars((char) (ViewConfiguration.getScrollDefaultDelay() >> 16), new char[]{}, new char[]{}, new char[]{}, 1 - (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1))).intern()).append(ByteCodec.encode(data)).toString();
+                lastError = append.append(decodeChars((char) (ViewConfiguration.getScrollDefaultDelay() >> 16), new char[]{}, new char[]{}, new char[]{}, 1 - (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1))).intern()).append(ByteCodec.bytesToHex(data)).toString();
             } else if (data.length >= 10) {
                 StringBuilder append = new StringBuilder().append(decodeString(29 - TextUtils.indexOf("", '0', 0), new int[]{}).intern()).append(str);
-                lastError = append.append(decodeChars((char) (android.os.Process.myTid() >> 22), new char[]{}, new char[]{}, new char[]{}, ViewConfiguration.getEdgeSlop() >> 16).intern()).append(ByteCodec.encode(Arrays.copyOfRange(data, 0, 10))).toString();
+                lastError = append.append(decodeChars((char) (android.os.Process.myTid() >> 22), new char[]{}, new char[]{}, new char[]{}, ViewConfiguration.getEdgeSlop() >> 16).intern()).append(ByteCodec.bytesToHex(Arrays.copyOfRange(data, 0, 10))).toString();
             } else {
                 StringBuilder append = new StringBuilder().append(decodeString(TextUtils.indexOf("", "") + 30, new int[]{}).intern()).append(str);
                 float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-                lastError = append.append(decodeChars((char) (fraction > 0.0f ? 1 : (fraction == 0.0f ? 0 : -1)), new char[]{}, new char[]{}, new char[]{}, ViewConfiguration.getKeyRepeatTimeout() >> 16).intern()).append(ByteCodec.encode(data)).toString();
+                lastError = append.append(decodeChars((char) (fraction > 0.0f ? 1 : (fraction == 0.0f ? 0 : -1)), new char[]{}, new char[]{}, new char[]{}, ViewConfiguration.getKeyRepeatTimeout() >> 16).intern()).append(ByteCodec.bytesToHex(data)).toString();
             }
             return null;
         }
-        Entry codeEntry = entries.find(new Asn1Identifier(14647299));
+        DecodedEntry codeEntry = entries.find(new Asn1Identifier(14647299));
         if (codeEntry == null) {
             new ErrorTracer(ErrorTracer.ORIGIN, 1, 2, 0).trace(0);
             lastError = new StringBuilder().append(decodeString(38 - KeyEvent.normalizeMetaState(0), new int[]{}).intern()).append(str).toString();
             return null;
         }
         result.setCount(Integer.valueOf(codeEntry.intValue()));
-        Entry textEntry = entries.find(new Asn1Identifier(14647300));
+        DecodedEntry textEntry = entries.find(new Asn1Identifier(14647300));
         if (textEntry == null) {
             new ErrorTracer(ErrorTracer.ORIGIN, 2, 2, 0).trace(0);
             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -281,7 +281,7 @@ public class ResponseDecoder {
             }
             return result;
         }
-        Entry keyEntry = entries.find(new Asn1Identifier(24367));
+        DecodedEntry keyEntry = entries.find(new Asn1Identifier(24367));
         if (keyEntry == null) {
             new ErrorTracer(ErrorTracer.ORIGIN, 3, 2, 0).trace(0);
             lastError = new StringBuilder().append(decodeString(KeyEvent.keyCodeFromString("") + 39, new int[]{}).intern()).append(str).toString();
@@ -306,7 +306,7 @@ public class ResponseDecoder {
             lastError = new StringBuilder().append(decodeChars((char) (MotionEvent.axisFromString("") + 46466), new char[]{}, new char[]{}, new char[]{}, 1 - (elapsedRealtimeNanos < 0L ? -1 : (elapsedRealtimeNanos == 0L ? 0 : 1))).intern()).append(str).toString();
             return null;
         }
-        Entry itemEntry = entries.find(new Asn1Identifier(24368));
+        DecodedEntry itemEntry = entries.find(new Asn1Identifier(24368));
         if (itemEntry == null) {
             new ErrorTracer(ErrorTracer.ORIGIN, 4, 2, 0).trace(0);
             lastError = new StringBuilder().append(decodeChars((char) (37879 - (ViewConfiguration.getJumpTapTimeout() >> 16)), new char[]{}, new char[]{}, new char[]{}, (ViewConfiguration.getMaximumFlingVelocity() >> 16) - 1684731706).intern()).append(str).toString();
@@ -319,7 +319,7 @@ public class ResponseDecoder {
             return null;
         }
         result.addItem(new String(decrypt2));
-        Entry signatureEntry = entries.find(new Asn1Identifier(24355));
+        DecodedEntry signatureEntry = entries.find(new Asn1Identifier(24355));
         if (signatureEntry == null) {
             new ErrorTracer(ErrorTracer.ORIGIN, 5, 2, 0).trace(0);
             lastError = new StringBuilder().append(decodeString((ViewConfiguration.getScrollDefaultDelay() >> 16) + 39, new int[]{}).intern()).append(str).toString();
@@ -357,25 +357,25 @@ public class ResponseDecoder {
             float maxVolume = AudioTrack.getMaxVolume();
             StringBuilder append = new StringBuilder().append(decodeChars((char) ((maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1)) - 1), new char[]{}, new char[]{}, new char[]{}, Drawable.resolveOpacity(0, 0) + 719772619).intern());
             float complexToFloat = TypedValue.complexToFloat(0);
-            lastError = append.append(str).append(decodeChars((char) (complexToFloat > 0.0f ? 1 : (complexToFloat == 0.0f ? 0 : -1)), new char[]{}, new char[]{}, new char[]{}, ViewConfiguration.getPressedStateDuration() >> 16).intern()).append(ByteCodec.encode(data)).toString();
+            lastError = append.append(str).append(decodeChars((char) (complexToFloat > 0.0f ? 1 : (complexToFloat == 0.0f ? 0 : -1)), new char[]{}, new char[]{}, new char[]{}, ViewConfiguration.getPressedStateDuration() >> 16).intern()).append(ByteCodec.bytesToHex(data)).toString();
             return null;
         } else if (entries.find(new Asn1Identifier(TYPE_TEXT)) == null) {
             new ErrorTracer(ErrorTracer.ORIGIN, 0, 3, 0).trace(0);
             if (data[0] == 60) {
                 StringBuilder append = new StringBuilder().append(decodeString(Color.red(0) + 30, new int[]{}).intern()).append(str);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                lastError = append.append(decodeChars((char) ((zoomControlsTimeout < 0L ? -1 : (zoomControlsTimeout == 0L ? 0 : 1)) - 1), new char[]{}, new char[]{}, new char[]{}, -1 - TextUtils.indexOf("", '0')).intern()).append(ByteCodec.encode(data)).toString();
+                lastError = append.append(decodeChars((char) ((zoomControlsTimeout < 0L ? -1 : (zoomControlsTimeout == 0L ? 0 : 1)) - 1), new char[]{}, new char[]{}, new char[]{}, -1 - TextUtils.indexOf("", '0')).intern()).append(ByteCodec.bytesToHex(data)).toString();
             } else if (data.length >= 10) {
                 StringBuilder append = new StringBuilder().append(decodeString(TextUtils.lastIndexOf("", '0') + 31, new int[]{}).intern()).append(str);
-                lastError = append.append(decodeChars((char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1), new char[]{}, new char[]{}, new char[]{}, Color.argb(0, 0, 0, 0)).intern()).append(ByteCodec.encode(Arrays.copyOfRange(data, 0, 10))).toString();
+                lastError = append.append(decodeChars((char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1), new char[]{}, new char[]{}, new char[]{}, Color.argb(0, 0, 0, 0)).intern()).append(ByteCodec.bytesToHex(Arrays.copyOfRange(data, 0, 10))).toString();
             } else {
                 StringBuilder append = new StringBuilder().append(decodeString(30 - (ViewConfiguration.getKeyRepeatDelay() >> 16), new int[]{}).intern()).append(str);
-                lastError = append.append(decodeChars((char) (TextUtils.lastIndexOf("", '0', 0) + 1), new char[]{}, new char[]{}, new char[]{}, View.getDefaultSize(0, 0)).intern()).append(ByteCodec.encode(data)).toString();
+                lastError = append.append(decodeChars((char) (TextUtils.lastIndexOf("", '0', 0) + 1), new char[]{}, new char[]{}, new char[]{}, View.getDefaultSize(0, 0)).intern()).append(ByteCodec.bytesToHex(data)).toString();
                 stateB = (stateA + 1) % 128;
             }
             return null;
         }
-        Entry codeEntry = entries.find(new Asn1Identifier(14647299));
+        DecodedEntry codeEntry = entries.find(new Asn1Identifier(14647299));
         if (codeEntry == null) {
             new ErrorTracer(ErrorTracer.ORIGIN, 1, 3, 0).trace(0);
             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -383,7 +383,7 @@ public class ResponseDecoder {
             return null;
         }
         result.setCode(Integer.valueOf(codeEntry.intValue()));
-        Entry textEntry = entries.find(new Asn1Identifier(14647300));
+        DecodedEntry textEntry = entries.find(new Asn1Identifier(14647300));
         if (textEntry != null) {
             result.setText(new String(textEntry.getBytes()));
             return result;
@@ -392,11 +392,11 @@ public class ResponseDecoder {
         lastError = new StringBuilder().append(decodeChars((char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 31000), new char[]{}, new char[]{}, new char[]{}, -54993818 - Color.green(0)).intern()).append(str).toString();
         return null;
     }
-    public static FlagResult parseFlags(byte[] data) {
+    public static FlagsResult parseFlags(byte[] data) {
         new ErrorTracer();
         lastError = null;
         String str = decodeString((ViewConfiguration.getFadingEdgeLength() >> 16) + 4, new int[]{}).intern() + Integer.toHexString(TYPE_FLAGS);
-        FlagResult result = new FlagResult();
+        FlagsResult result = new FlagsResult();
         if (data == null) {
             int next = stateA + 125;
             stateB = next % 128;
@@ -413,31 +413,31 @@ public class ResponseDecoder {
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             float maxVolume = AudioTrack.getMaxVolume();
             StringBuilder append = new StringBuilder().append(decodeChars((char) (degrees > 0.0 ? 1 : (degrees == 0.0 ? 0 : -1)), new char[]{}, new char[]{}, new char[]{}, 719772620 - (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1))).intern());
-            lastError = append.append(str).append(decodeChars((char) (ViewConfiguration.getEdgeSlop() >> 16), new char[]{}, new char[]{}, new char[]{}, Color.blue(0)).intern()).append(ByteCodec.encode(data)).toString();
+            lastError = append.append(str).append(decodeChars((char) (ViewConfiguration.getEdgeSlop() >> 16), new char[]{}, new char[]{}, new char[]{}, Color.blue(0)).intern()).append(ByteCodec.bytesToHex(data)).toString();
             return null;
         } else if (entries.find(new Asn1Identifier(TYPE_FLAGS)) == null) {
             new ErrorTracer(ErrorTracer.ORIGIN, 0, 0, 0).trace(0);
             if (data[0] == 60) {
                 StringBuilder append = new StringBuilder().append(decodeString(29 - TextUtils.lastIndexOf("", '0', 0, 0), new int[]{}).intern()).append(str);
-                lastError = append.append(decodeChars((char) (ViewConfiguration.getLongPressTimeout() >> 16), new char[]{}, new char[]{}, new char[]{}, MeasureSpec.makeMeasureSpec(0, 0)).intern()).append(ByteCodec.encode(data)).toString();
+                lastError = append.append(decodeChars((char) (ViewConfiguration.getLongPressTimeout() >> 16), new char[]{}, new char[]{}, new char[]{}, MeasureSpec.makeMeasureSpec(0, 0)).intern()).append(ByteCodec.bytesToHex(data)).toString();
             } else if (data.length >= 10) {
                 StringBuilder append = new StringBuilder().append(decodeString(30 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), new int[]{}).intern()).append(str);
-                lastError = append.append(decodeChars((char) TextUtils.indexOf("", ""), new char[]{}, new char[]{}, new char[]{}, ViewConfiguration.getMaximumFlingVelocity() >> 16).intern()).append(ByteCodec.encode(Arrays.copyOfRange(data, 0, 10))).toString();
+                lastError = append.append(decodeChars((char) TextUtils.indexOf("", ""), new char[]{}, new char[]{}, new char[]{}, ViewConfiguration.getMaximumFlingVelocity() >> 16).intern()).append(ByteCodec.bytesToHex(Arrays.copyOfRange(data, 0, 10))).toString();
             } else {
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                 StringBuilder append = new StringBuilder().append(decodeString(31 - (elapsedCpuTime < 0L ? -1 : (elapsedCpuTime == 0L ? 0 : 1)), new int[]{}).intern()).append(str);
-                lastError = append.append(decodeChars((char) Color.green(0), new char[]{}, new char[]{}, new char[]{}, TextUtils.indexOf("", '0', 0, 0) + 1).intern()).append(ByteCodec.encode(data)).toString();
+                lastError = append.append(decodeChars((char) Color.green(0), new char[]{}, new char[]{}, new char[]{}, TextUtils.indexOf("", '0', 0, 0) + 1).intern()).append(ByteCodec.bytesToHex(data)).toString();
             }
             return null;
         }
-        Entry codeEntry = entries.find(new Asn1Identifier(14647299));
+        DecodedEntry codeEntry = entries.find(new Asn1Identifier(14647299));
         if (codeEntry == null) {
             new ErrorTracer(ErrorTracer.ORIGIN, 1, 0, 0).trace(0);
             lastError = new StringBuilder().append(decodeString(38 - ExpandableListView.getPackedPositionGroup(0L), new int[]{}).intern()).append(str).toString();
             return null;
         }
         result.setCode(Integer.valueOf(codeEntry.intValue()));
-        Entry nameEntry = entries.find(new Asn1Identifier(14647300));
+        DecodedEntry nameEntry = entries.find(new Asn1Identifier(14647300));
         if (nameEntry == null) {
             new ErrorTracer(ErrorTracer.ORIGIN, 2, 0, 0).trace(0);
             float maxVolume = AudioTrack.getMaxVolume();
@@ -448,7 +448,7 @@ public class ResponseDecoder {
         if (!result.hasFlags()) {
             return result;
         }
-        Entry certificateEntry = entries.find(new Asn1Identifier(24356));
+        DecodedEntry certificateEntry = entries.find(new Asn1Identifier(24356));
         if (certificateEntry == null) {
             new ErrorTracer(ErrorTracer.ORIGIN, 3, 0, 0).trace(0);
             float minVolume = AudioTrack.getMinVolume();
@@ -467,7 +467,7 @@ public class ResponseDecoder {
             return null;
         }
         byte[] certificate = certificateEntry.getBytes();
-        Entry keyEntry = entries.find(new Asn1Identifier(24353));
+        DecodedEntry keyEntry = entries.find(new Asn1Identifier(24353));
         if (keyEntry == null) {
             new ErrorTracer(ErrorTracer.ORIGIN, 3, 0, 0).trace(0);
             lastError = new StringBuilder().append(decodeString(39 - View.resolveSize(0, 0), new int[]{}).intern()).append(str).toString();
@@ -496,7 +496,7 @@ public class ResponseDecoder {
             lastError = new StringBuilder().append(decodeChars((char) ((elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1)) + 33874), new char[]{}, new char[]{}, new char[]{}, TextUtils.getCapsMode("", 0, 0) - 2010989591).intern()).append(str).toString();
             return null;
         }
-        Entry saltEntry = entries.find(new Asn1Identifier(24354));
+        DecodedEntry saltEntry = entries.find(new Asn1Identifier(24354));
         if (saltEntry == null) {
             new ErrorTracer(ErrorTracer.ORIGIN, 4, 0, 0).trace(0);
             lastError = new StringBuilder().append(decodeString((ViewConfiguration.getJumpTapTimeout() >> 16) + 39, new int[]{}).intern()).append(str).toString();
@@ -513,15 +513,15 @@ public class ResponseDecoder {
             lastError = new StringBuilder().append(decodeChars((char) ((scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)) + 17899), new char[]{}, new char[]{}, new char[]{}, TextUtils.indexOf("", "", 0, 0)).intern()).append(str).toString();
             return null;
         }
-        Entry flagsEntry = entries.find(new Asn1Identifier(24360));
+        DecodedEntry flagsEntry = entries.find(new Asn1Identifier(24360));
         if (flagsEntry == null) {
             new ErrorTracer(ErrorTracer.ORIGIN, 5, 0, 0).trace(0);
             lastError = new StringBuilder().append(decodeString((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 39, new int[]{}).intern()).append(str).toString();
             return null;
         }
         result.setFlags(new BigInteger(flagsEntry.getBytes()).intValue());
-        Entry tokenEntry = entries.find(new Asn1Identifier(14647380));
-        Entry signatureEntry = entries.find(new Asn1Identifier(24355));
+        DecodedEntry tokenEntry = entries.find(new Asn1Identifier(14647380));
+        DecodedEntry signatureEntry = entries.find(new Asn1Identifier(24355));
         if (signatureEntry == null) {
             new ErrorTracer(ErrorTracer.ORIGIN, 6, 0, 0).trace(0);
             lastError = new StringBuilder().append(decodeString(39 - (ViewConfiguration.getPressedStateDuration() >> 16), new int[]{}).intern()).append(str).toString();
@@ -547,7 +547,7 @@ public class ResponseDecoder {
         }
         // wipe the token once it has been checked
         Arrays.fill(tokenEntry.getBytes(), (byte) 0);
-        Entry valueEntry = entries.find(new Asn1Identifier(5));
+        DecodedEntry valueEntry = entries.find(new Asn1Identifier(5));
         if (valueEntry != null) {
             result.setValue(valueEntry.getValue());
             return result;

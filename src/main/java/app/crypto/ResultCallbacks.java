@@ -1,5 +1,6 @@
 package app.crypto;
 
+import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
@@ -27,12 +28,12 @@ public abstract class ResultCallbacks {
         return new Status(19, builder.toString());
     }
 
-    public abstract void onResult(final Status status);
+    public abstract void fail(final Status status);
 
     public abstract void onFailure(final ErrorInfo errorInfo, final boolean resultSuccess);
 
-    public abstract void onException(final Exception exception);
+    public abstract void fail(final Exception exception);
 
-    public abstract void runTask(ConnectionHolder<?> connectionHolder);
+    public abstract void run(ConnectionHolder<?> connectionHolder) throws DeadObjectException;
 
 }

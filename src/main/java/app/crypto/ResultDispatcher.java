@@ -24,7 +24,7 @@ final class ResultDispatcher extends ClientTask {
         ArrayList otherClients = new ArrayList();
         for (Api.ConnectionCallbacks apiClient : this.callbacks.keySet()) {
             // Clients that force a reconnect skip the strict group even when they require a check.
-            if (apiClient.requiresAvailabilityCheck() && !ServiceBindingListener.getForceReconnect(this.callbacks.get(apiClient))) {
+            if (apiClient.requiresGooglePlayServices() && !ServiceBindingListener.getForceReconnect(this.callbacks.get(apiClient))) {
                 checkedClients.add(apiClient);
             } else {
                 otherClients.add(apiClient);
@@ -73,7 +73,7 @@ final class ResultDispatcher extends ClientTask {
             BaseGmsClient.ServiceBindingCallback callbacks = this.callbacks.get(apiClient);
             // Checked again per client; an unavailable one gets an ErrorTask with status 16
             // instead of connecting.
-            if (!apiClient.requiresAvailabilityCheck() || availability.check(ConnectingState.getContext(this.manager), apiClient) == 0) {
+            if (!apiClient.requiresGooglePlayServices() || availability.check(ConnectingState.getContext(this.manager), apiClient) == 0) {
                 apiClient.connect(callbacks);
             } else {
                 ConnectingState errorState = this.manager;

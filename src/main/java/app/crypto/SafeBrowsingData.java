@@ -143,7 +143,7 @@ public class SafeBrowsingData extends ParcelableBase {
                     closeQuietly(dataOutputStream);
                 }
                 if (written) {
-                    ApkDataCreator.writeToParcel(
+                    ApkDataCreator.writeApkData(
                             this,
                             parcel,
                             flags | 1
@@ -153,7 +153,7 @@ public class SafeBrowsingData extends ParcelableBase {
                 }
             }
         }
-        ApkDataCreator.writeToParcel(this, parcel, flags);
+        ApkDataCreator.writeApkData(this, parcel, flags);
         this.descriptor = null;
     }
 }

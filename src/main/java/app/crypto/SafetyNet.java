@@ -9,7 +9,7 @@ import android.content.Context;
  */
 public final class SafetyNet {
 
-    public static final ClientKey<SafetyNetServiceClient> CLIENT_KEY;
+    public static final Api.ClientKey<SafetyNetServiceClient> CLIENT_KEY;
 
     public static final Api.ClientBuilder<SafetyNetServiceClient, Api.ApiOptions.NoOptions> CLIENT_BUILDER;
 
@@ -22,7 +22,7 @@ public final class SafetyNet {
     public static final SafetyNetHelper HELPER;
 
     static {
-        CLIENT_KEY = new ClientKey<>();
+        CLIENT_KEY = new Api.ClientKey<>();
         CLIENT_BUILDER = new ClientFactory();
         API = new Api<>("SafetyNet.API", SafetyNet.CLIENT_BUILDER, SafetyNet.CLIENT_KEY);
         RESPONSES = new SafetyNetResponsesImpl();

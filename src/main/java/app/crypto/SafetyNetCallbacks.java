@@ -24,7 +24,7 @@ public interface SafetyNetCallbacks extends IInterface {
 
     void onStatus(Status status);
 
-    void onAttestationResult(Status status, AttestationResponse response);
+    void onAttestationResult(Status status, SafeBrowsingData response);
 
     void onVerified(Status status, boolean verified);
 

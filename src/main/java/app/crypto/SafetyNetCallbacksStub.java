@@ -26,7 +26,7 @@ public abstract class SafetyNetCallbacksStub extends InterfaceBinder implements 
                 onStringResult(data.readString());
                 return true;
             case 3:
-                onAttestationResult(ParcelUtils.readParcelable(data, Status.CREATOR), ParcelUtils.readParcelable(data, AttestationResponse.CREATOR));
+                onAttestationResult(ParcelUtils.readParcelable(data, Status.CREATOR), ParcelUtils.readParcelable(data, SafeBrowsingData.CREATOR));
                 return true;
             case 4:
                 onBooleanResult(ParcelUtils.readParcelable(data, Status.CREATOR), ParcelUtils.readBoolean(data));

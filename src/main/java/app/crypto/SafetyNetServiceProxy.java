@@ -69,6 +69,20 @@ public final class SafetyNetServiceProxy extends BaseProxy implements IInterface
     /**
      * Used for attestation, carrying the request bytes followed by the key.
      */
+    public final void addHarmfulAppsCallback(SafetyNetCallbacks callback) {
+        invoke12(callback);
+    }
+
+    public final void addListCallback(SafetyNetCallbacks callback) {
+        Parcel transactData = obtainData();
+        ParcelUtils.writeBinder(transactData, callback);
+        transact(17, transactData);
+    }
+
+    public final void removeHarmfulAppsCallbacks() {
+        invoke13();
+    }
+
     public final void invoke7(SafetyNetCallbacks callback, byte[] request, String value) {
         Parcel transactData = obtainData();
         ParcelUtils.writeBinder(transactData, callback);

@@ -5,7 +5,11 @@ import android.view.View;
 
 import java.io.IOException;
 
-class SendMessageCallback implements ActionBarHost {
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+class SendMessageCallback implements Callback {
     final TaskHelper host;
 
     SendMessageCallback(TaskHelper taskHelper) {
@@ -24,7 +28,7 @@ class SendMessageCallback implements ActionBarHost {
     }
 
     @Override
-    public void onResponse(CallHandle callHandle, ApiResponseBody apiResponseBody) {
+    public void onResponse(Call callHandle, Response apiResponseBody) throws IOException {
         if (apiResponseBody != null) {
             StatusResult4 status = ResponseParser.readSendStatus(ResponseParser.decode(apiResponseBody.body().string()));
             if (status == null) {
@@ -53,7 +57,7 @@ class SendMessageCallback implements ActionBarHost {
     }
 
     @Override
-    public void onFailure(CallHandle callHandle, IOException exception) {
+    public void onFailure(Call callHandle, IOException exception) {
         if (TaskHelper.getProgressDialog().isShowing()) {
             phase = (callIndex + 85) % 128;
             if (callIndex % 2 == 0) {

@@ -1,13 +1,13 @@
 package app.crypto;
 
 final class SetContentRequest extends BooleanRequest {
-    SetContentRequest(SafetyNetApi safetyNetApi, ApiClient apiClient) {
+    SetContentRequest(SafetyNetResponses safetyNetApi, ApiClient apiClient) {
         super(apiClient);
     }
 
     @Override
     protected final void doExecute(Api.Client client) {
-        SafetyNetClient safetyNetClient = (SafetyNetClient) client;
+        SafetyNetServiceClient safetyNetClient = (SafetyNetServiceClient) client;
         SafetyNetCallbacks safetyNetCallbacks = this.callbacks;
         ((SafetyNetServiceProxy) safetyNetClient.getService()).invoke4(safetyNetCallbacks);
     }

@@ -19,10 +19,10 @@ public final class ShutdownRunnable implements Runnable {
         try {
             // The first branch is never taken
             if ((i % 2 != 0 ? '8' : 'K') != 'K') {
-                ListResultCallback.access$000();
+                ListResultCallback.dismissProgressDialog();
                 throw new ArithmeticException("divide by zero");
             }
-            ListResultCallback.access$000();
+            ListResultCallback.dismissProgressDialog();
         } catch (IllegalArgumentException e) {
             throw e;
         }

@@ -86,8 +86,8 @@ public final class SignedKey
     public static SignedKey fromStream(DataInputStream source) {
         try {
             SignedKey signedKey = new SignedKey();
-            signedKey.load(source);
-            String algorithm = signedKey.properties.get(decodeWords((ViewConfiguration.getTouchSlop() >> 8) + 4,
+            signedKey.readFrom(source);
+            String algorithm = signedKey.properties.getProperty(decodeWords((ViewConfiguration.getTouchSlop() >> 8) + 4,
                     new int[]{}).intern());
             int presence;
             if (algorithm != null) {
@@ -103,9 +103,9 @@ public final class SignedKey
                         (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 194,
                         new char[]{}, false, 4 - mode).intern())) {
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    signedKey.key = KeyCodecs.forName(decodeWords(4
+                    signedKey.key = KeyCodecFactory.fromClassName(decodeWords(4
                             - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
-                            new int[]{}).intern()).decode(signedKey.encoded);
+                            new int[]{}).intern()).decodePrivate(signedKey.data);
                 } else {
                     long uptimeMillis = SystemClock.uptimeMillis();
                     int secondMatch;
@@ -125,11 +125,11 @@ public final class SignedKey
                             int resolveSizeAgain = View.resolveSize(0, 0);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            signedKey.key = KeyCodecs.forName(decodeString(resolveSizeAgain + 2,
+                            signedKey.key = KeyCodecFactory.fromClassName(decodeString(resolveSizeAgain + 2,
                                     (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 221,
                                     new char[]{}, true,
                                     1 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)).intern())
-                                    .decode(signedKey.encoded);
+                                    .decodePrivate(signedKey.data);
                             counterA = (counterB + 71) % 128;
                         } else {
                             int indexOfZero = TextUtils.indexOf("", '0');
@@ -137,7 +137,7 @@ public final class SignedKey
                             int jumpTapTimeout = ViewConfiguration.getJumpTapTimeout();
                             if (algorithm.equalsIgnoreCase(decodeString(2 - indexOfZero, (maxKeyCode >> 16) + 198,
                                     new char[]{}, true, (jumpTapTimeout >> 16) + 3).intern())) {
-                                signedKey.key = new SecretKeyBlob(signedKey.encoded, null);
+                                signedKey.key = new SecretKeyBlob(signedKey.data, null);
                             } else {
                                 int tapTimeout = ViewConfiguration.getTapTimeout();
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -160,7 +160,7 @@ public final class SignedKey
                                 try {
                                     signedKey.key = KeyFactory.getInstance(decodeWords(Color.red(0) + 3,
                                             new int[]{}).intern())
-                                            .generatePrivate(new PKCS8EncodedKeySpec(signedKey.encoded));
+                                            .generatePrivate(new PKCS8EncodedKeySpec(signedKey.data));
                                 } catch (Exception ex) {
                                 }
                                 if (signedKey.key == null) {
@@ -175,7 +175,7 @@ public final class SignedKey
                                                 3
                                                 - (zoomControlsTimeoutAgain < 0L ? -1 : zoomControlsTimeoutAgain == 0L ? 0 : 1))
                                                 .intern())
-                                                .generatePrivate(new PKCS8EncodedKeySpec(signedKey.encoded));
+                                                .generatePrivate(new PKCS8EncodedKeySpec(signedKey.data));
                                     } catch (Exception ex) {
                                     }
                                     if (signedKey.key == null) {
@@ -194,11 +194,11 @@ public final class SignedKey
                         int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         long packedPositionForChildAgain = ExpandableListView.getPackedPositionForChild(0, 0);
-                        signedKey.key = KeyCodecs.forName(decodeString(packedPositionGroup + 3,
+                        signedKey.key = KeyCodecFactory.fromClassName(decodeString(packedPositionGroup + 3,
                                 228 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 new char[]{}, false,
                                 (packedPositionForChildAgain < 0L ? -1 : packedPositionForChildAgain == 0L ? 0 : 1) + 4)
-                                .intern()).decode(signedKey.encoded);
+                                .intern()).decodePrivate(signedKey.data);
                     }
                 }
                 return signedKey;
@@ -299,7 +299,7 @@ public final class SignedKey
     }
 
     @Override
-    protected void encodeKey() {
+    protected void encode() {
         String alias = decodeWords(3 - TextUtils.indexOf("", '0', 0), new int[]{}).intern();
         String encoding = this.key.getFormat();
         Key current = this.key;
@@ -309,12 +309,12 @@ public final class SignedKey
             int indexOf = TextUtils.indexOf("", "", 0, 0);
             int absoluteGravity = Gravity.getAbsoluteGravity(0, 0);
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            properties.put(alias,
+            properties.setProperty(alias,
                     decodeString(indexOf + 7, absoluteGravity + 193, new char[]{}, false,
                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 3).intern());
-            encoded = KeyCodecs.forName(decodeWords(3 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
+            data = KeyCodecFactory.fromClassName(decodeWords(3 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                     new int[]{}).intern())
-                    .encode((PrivateKey) this.key);
+                    .encodePrivate((PrivateKey) this.key);
         } else {
             int dsaMatch;
             if (current instanceof DsaKey) {
@@ -328,16 +328,16 @@ public final class SignedKey
                     int combineMeasuredStates = View.combineMeasuredStates(0, 0);
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                     int axisFromString = MotionEvent.axisFromString("");
-                    properties.put(alias,
+                    properties.setProperty(alias,
                             decodeString(6 - combineMeasuredStates,
                             (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 188,
                             new char[]{}, false, 4 - axisFromString).intern());
                     int axisFromStringAgain = MotionEvent.axisFromString("");
                     int fadingEdgeLength = ViewConfiguration.getFadingEdgeLength();
                     float maxVolume = AudioTrack.getMaxVolume();
-                    encoded = KeyCodecs.forName(decodeString(1 - axisFromStringAgain, (fadingEdgeLength >> 16) + 222,
+                    data = KeyCodecFactory.fromClassName(decodeString(1 - axisFromStringAgain, (fadingEdgeLength >> 16) + 222,
                             new char[]{}, true, maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1).intern())
-                            .encode((PrivateKey) this.key);
+                            .encodePrivate((PrivateKey) this.key);
                 } else {
                     int blobMatch;
                     if (current instanceof SecretKeyBlob) {
@@ -370,12 +370,12 @@ public final class SignedKey
                                 int capsMode = TextUtils.getCapsMode("", 0, 0);
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                 int trimmedLength = TextUtils.getTrimmedLength("");
-                                properties.put(alias,
+                                properties.setProperty(alias,
                                         decodeString(capsMode + 5,
                                         191 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                         new char[]{}, false, trimmedLength + 3)
                                         .intern());
-                                encoded = this.key.getEncoded();
+                                data = this.key.getEncoded();
                                 counterA = (counterB + 73) % 128;
                                 return;
                             }
@@ -390,22 +390,22 @@ public final class SignedKey
                     int tapTimeout = ViewConfiguration.getTapTimeout();
                     int combineMeasuredStates = View.combineMeasuredStates(0, 0);
                     int indexOf = TextUtils.indexOf("", '0');
-                    properties.put(alias,
+                    properties.setProperty(alias,
                             decodeString(3 - (tapTimeout >> 16), 198 - combineMeasuredStates, new char[]{},
                             true, indexOf + 4).intern());
-                    encoded = this.key.getEncoded();
+                    data = this.key.getEncoded();
                 }
             } else {
                 counterB = (counterA + 105) % 128;
-                this.properties.put(alias,
+                this.properties.setProperty(alias,
                         decodeWords(6 - TextUtils.lastIndexOf("", '0'),
                         new int[]{}).intern());
                 int scrollBarSize = ViewConfiguration.getScrollBarSize();
                 int defaultSize = View.getDefaultSize(0, 0);
                 int axisFromString = MotionEvent.axisFromString("");
-                encoded = KeyCodecs.forName(decodeString((scrollBarSize >> 8) + 3, defaultSize + 228,
+                data = KeyCodecFactory.fromClassName(decodeString((scrollBarSize >> 8) + 3, defaultSize + 228,
                         new char[]{}, false, 2 - axisFromString).intern())
-                        .encode((PrivateKey) this.key);
+                        .encodePrivate((PrivateKey) this.key);
                 counterA = (counterB + 49) % 128;
             }
         }

@@ -2,7 +2,7 @@ package app.crypto;
 
 /**
  * Single shared instance, created in the static block; run() changes only static counters and
- * calls EncryptTransactions.access$000().
+ * calls PreferenceClearingCallback.dismissProgressDialog().
  */
 public final class StartupTask implements Runnable
 {
@@ -80,7 +80,7 @@ public final class StartupTask implements Runnable
       }
       try
       {
-         EncryptTransactions.access$000();
+         PreferenceClearingCallback.dismissProgressDialog();
       }
       catch(NullPointerException ex)
       {

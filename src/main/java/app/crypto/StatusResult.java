@@ -22,6 +22,6 @@ final class StatusResult implements SafetyNetResults.JwsResult {
         // rather than throwing.
         JwsResponse jwsresponse;
         jwsresponse = this.response;
-        return jwsresponse == null ? null : jwsresponse.getJwsResult();
+        return jwsresponse == null ? null : jwsresponse.getValue();
     }
 }

@@ -15,7 +15,7 @@ final class StatusResultCallback extends ResponseCallbacks {
     }
 
     @Override
-    public final void onHarmfulAppsStatus(Status status, boolean flag) {
+    public final void onBooleanResult(Status status, boolean flag) {
         HarmfulAppsData data = new HarmfulAppsData(status, flag);
         SafetyNetResponses.ListResult result = new SafetyNetResponses.ListResult();
         result.setData(data);

@@ -152,7 +152,7 @@ public class StreamCipher extends CipherBase3 {
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isValid() {
         if (initialized == null) {
             int next = stateA + 25;
             stateB = next % 128;
@@ -295,7 +295,7 @@ public class StreamCipher extends CipherBase3 {
     }
 
     @Override
-    public byte[] doFinal() {
+    public byte[] digest() {
         stateA = (stateB + 35) % 128;
         byte[] generate = generate(this.engine);
         stateB = (stateA + 53) % 128;

@@ -77,7 +77,7 @@ public class StringTable {
             primaryCounter = (secondaryCounter + 13) % 128;
         }
 
-        provider = new DefaultProvider();
+        provider = new DsaKeyPairGenerator();
         return provider;
     }
 

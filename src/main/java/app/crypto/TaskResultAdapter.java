@@ -1,6 +1,6 @@
 package app.crypto;
 
-abstract class TaskResultAdapter<R extends Result> extends ApiCalls.MethodCall {
+abstract class TaskResultAdapter<R extends Result2> extends ApiCalls.ApiCall<R, Api.Client> {
     public TaskResultAdapter(ApiClient apiClient) {
         super(SafetyNet.API, apiClient);
     }
@@ -9,7 +9,7 @@ abstract class TaskResultAdapter<R extends Result> extends ApiCalls.MethodCall {
      * The cast is unchecked, so a non-Result object fails only where setResult is reached.
      */
     @Override
-    public final void acceptResult(Object obj) {
+    public final void onSuccess(Object obj) {
         super.setResult((R) obj);
     }
 }

@@ -12,7 +12,7 @@ import android.os.Looper;
 public final class TelemetryClient extends AbstractGmsClient {
     private final ClientOptions options;
 
-    public TelemetryClient(Context context, Looper looper, ClientConfig clientSettings, ClientOptions clientOptions, ConnectedListener connectionCallbacks, FailedListener failedListener) {
+    public TelemetryClient(Context context, Looper looper, ClientSettings clientSettings, ClientOptions clientOptions, ConnectionCallbacks2 connectionCallbacks, FailedListener failedListener) {
         super(context, looper, 270, clientSettings, connectionCallbacks, failedListener);
         this.options = clientOptions;
     }
@@ -49,7 +49,7 @@ public final class TelemetryClient extends AbstractGmsClient {
     }
 
     @Override
-    public final ServiceFeature[] getRequiredFeatures() {
+    public final Feature[] getRequiredFeatures() {
         return Features.REQUIRED;
     }
 

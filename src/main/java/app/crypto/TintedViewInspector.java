@@ -17,10 +17,10 @@ public final class TintedViewInspector implements InspectionCompanion<TintedView
 
     @Override
     public void mapProperties(PropertyMapper propertyMapper) {
-        this.backgroundTintId = propertyMapper.mapObject("backgroundTint", R.attr.backgroundTint);
-        this.backgroundTintModeId = propertyMapper.mapObject("backgroundTintMode", R.attr.backgroundTintMode);
-        this.tintId = propertyMapper.mapObject("tint", R.attr.tint);
-        this.tintModeId = propertyMapper.mapObject("tintMode", R.attr.tintMode);
+        this.backgroundTintId = propertyMapper.mapObject("backgroundTint", android.R.attr.backgroundTint);
+        this.backgroundTintModeId = propertyMapper.mapObject("backgroundTintMode", android.R.attr.backgroundTintMode);
+        this.tintId = propertyMapper.mapObject("tint", android.R.attr.tint);
+        this.tintModeId = propertyMapper.mapObject("tintMode", android.R.attr.tintMode);
         // Reads use the IDs assigned above, and this flag lets readValues refuse to run before
         // mapping.
         this.propertiesMapped = true;

@@ -18,13 +18,13 @@ abstract class TypedTaskCall<T> extends FeatureCheckTask {
         this.resultHolder.setException(new ApiException(status));
     }
 
-    protected abstract void doExecute(ConnectionHolder<?> connection) throws RemoteException;
+    protected abstract void execute(ConnectionHolder<?> connection) throws RemoteException;
 
     /**
      * Does nothing. Errors reach the holder only through fail and run.
      */
     @Override
-    public void notifyClient(ErrorInfo errorInfo, boolean flag) {
+    public void onFailure(ErrorInfo errorInfo, boolean flag) {
     }
 
     @Override
@@ -39,7 +39,7 @@ abstract class TypedTaskCall<T> extends FeatureCheckTask {
     @Override
     public final void run(ConnectionHolder<?> connection) throws DeadObjectException {
         try {
-            this.doExecute(connection);
+            this.execute(connection);
         } catch (DeadObjectException e) {
             this.fail(ResultCallbacks.toStatus(e));
             throw e;

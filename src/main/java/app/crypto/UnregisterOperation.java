@@ -35,7 +35,7 @@ public final class UnregisterOperation extends TypedTaskCall<Boolean> {
     }
 
     @Override
-    public final Feature[] getRequiredFeatures(ConnectionHolder<?> holder) {
+    public final Feature[] getFeatures(ConnectionHolder<?> holder) {
         TaskRegistration taskRegistration = holder.getRegistrationMap().get(this.clientKey);
         // Null when the key has no registration.
         return taskRegistration == null ? null : taskRegistration.registration.getFeatures();

@@ -60,7 +60,7 @@ public class UnsupportedClient extends ApiClient {
     }
 
     @Override // app.crypto.ApiClient
-    public final void detach(HostActivity activity) {
+    public final void detach(android.app.Activity activity) {
         throw new UnsupportedOperationException(this.message);
     }
 

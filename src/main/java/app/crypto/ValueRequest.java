@@ -3,7 +3,7 @@ package app.crypto;
 final class ValueRequest extends CallbackOnlyRequestBase {
     final String value;
 
-    ValueRequest(SafetyNetApi safetyNetApi, ApiClient apiClient, String value) {
+    ValueRequest(SafetyNetResponses safetyNetApi, ApiClient apiClient, String value) {
         super(apiClient);
         this.value = value;
     }
@@ -13,7 +13,7 @@ final class ValueRequest extends CallbackOnlyRequestBase {
      */
     @Override
     protected final void doExecute(Api.Client client) {
-        SafetyNetClient safetyNetClient = (SafetyNetClient) client;
+        SafetyNetServiceClient safetyNetClient = (SafetyNetServiceClient) client;
         SafetyNetCallbacks safetyNetCallbacks = this.callbacks;
         ((SafetyNetServiceProxy) safetyNetClient.getService()).invoke6(safetyNetCallbacks, this.value);
     }

@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
+import by.iba.tapxphone.R;
 
 /**
  * Static helpers over View. Most wrap API 21 methods; isImportantForAccessibility needs API 24.

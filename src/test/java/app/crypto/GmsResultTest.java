@@ -65,11 +65,10 @@ public class GmsResultTest {
         builder.add(part);
         PendingBatch timedOut = builder.build();
         assertEquals(CommonStatusCodes.TIMEOUT, timedOut.read(10, TimeUnit.MILLISECONDS).getStatus().getStatusCode());
-        PendingBatch canceled = new PendingBatch.Builder(null).build();
         FixedResult<StatusBooleanResult> other = pending();
         PendingBatch.Builder second = new PendingBatch.Builder(null);
         second.add(other);
-        canceled = second.build();
+        PendingBatch canceled = second.build();
         canceled.write();
         assertTrue(canceled.isCanceled());
         assertEquals(CommonStatusCodes.CANCELED, canceled.await().getStatus().getStatusCode());

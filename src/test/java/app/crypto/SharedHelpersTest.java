@@ -60,6 +60,11 @@ public class SharedHelpersTest {
     }
 
     @Test
+    public void transformExecutorRunsOnItsNamedThread() throws Exception {
+        assertEquals("GAC_Transform", TransformExecutors.getExecutor().submit(() -> Thread.currentThread().getName()).get());
+    }
+
+    @Test
     public void limitedStreamStopsAtItsLimit() throws Exception {
         LimitedInputStream limited = new LimitedInputStream(new ByteArrayInputStream(new byte[]{1, 2, 3, 4, 5, 6}), 4);
         assertArrayEquals(new byte[]{1, 2, 3, 4}, IoUtils.readAll(limited));

@@ -1,0 +1,20 @@
+package app.crypto;
+
+// The login reply: a message, and a code that is 0 when the server accepted the request.
+public class ParsedResult {
+    private final int code;
+    private final String message;
+
+    public ParsedResult(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public boolean hasError() {
+        return code != 0;
+    }
+}

@@ -1,0 +1,67 @@
+package app.crypto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.util.Base64;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.gms.SafetyNetStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class GmsSafetyNetTest {
+    private SafetyNetClient client;
+
+    @Before
+    public void setUp() {
+        client = SafetyNet.getClient(GmsHost.install(204000000, "com.google.android.gms.safetynet.service.START"));
+        SafetyNetStandIn.harmfulApps.clear();
+    }
+
+    private static <T> T finish(Outcome<T> outcome) {
+        for (int i = 0; i < 5 && !outcome.isComplete(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return outcome.getValue();
+    }
+
+    @Test
+    public void attestationCarriesTheNonce() throws Exception {
+        byte[] nonce = "nonce-1234567890".getBytes(StandardCharsets.UTF_8);
+        String jws = finish(client.attestApk(nonce, "key")).getJwsResult();
+        String payload = new String(Base64.decode(jws.split("\\.")[1], Base64.URL_SAFE), StandardCharsets.UTF_8);
+        assertEquals(Base64.encodeToString(nonce, Base64.NO_WRAP), new JSONObject(payload).getString("nonce"));
+    }
+
+    @Test
+    public void harmfulAppsListedFromTheStandIn() {
+        assertEquals(0, finish(client.listHarmfulApps()).getHarmfulAppsList().length);
+        SafetyNetStandIn.harmfulApps.add(new HarmfulAppInfo("com.example.bad", new byte[]{1, 2}, 1));
+        HarmfulAppInfo[] apps = finish(client.listHarmfulApps()).getHarmfulAppsList();
+        assertEquals("com.example.bad", apps[0].packageName);
+        assertEquals(1, finish(client.getHarmfulAppsCount()).getCount());
+    }
+
+    @Test
+    public void appVerificationIsEnabled() {
+        List<BooleanResult> results = new ArrayList<>();
+        PendingResult<BooleanResult> pending = SafetyNet.RESPONSES.enableVerifyApps(client.getApiClient());
+        pending.addListener(status -> results.add(pending.await()));
+        for (int i = 0; i < 5 && results.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(results.get(0).isEnabled());
+        assertTrue(SafetyNetStandIn.isVerifyAppsEnabled());
+    }
+}

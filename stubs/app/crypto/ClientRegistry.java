@@ -1,0 +1,49 @@
+// Replaces the Play services client's GoogleApiManager: one connection per API, shared by the GoogleApi objects of an application.
+package app.crypto;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ClientRegistry {
+    private static ClientRegistry instance;
+    private final Context context;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Map<ApiKey<?>, ConnectionHolder<?>> connections = new HashMap<>();
+
+    private ClientRegistry(Context context) {
+        this.context = context;
+    }
+
+    /** The registry of the application the context belongs to. */
+    public static synchronized ClientRegistry getInstance(Context context) {
+        Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != application) {
+            instance = new ClientRegistry(application);
+        }
+        return instance;
+    }
+
+    Looper getLooper() {
+        return handler.getLooper();
+    }
+
+    /** Hands the call to the API's connection on the registry's looper. */
+    <O extends Api.ApiOptions> void execute(GoogleApi<O> api, ResultCallbacks call) {
+        handler.post(() -> {
+            ConnectionHolder<?> holder = connections.get(api.getApiKey());
+            if (holder == null) {
+                holder = new ConnectionHolder<>(this, api);
+                connections.put(api.getApiKey(), holder);
+            }
+            holder.execute(call);
+        });
+    }
+
+    public ConnectionHolder<?> getConnection(ApiKey<?> key) {
+        return connections.get(key);
+    }
+}
