@@ -21,7 +21,7 @@ public abstract class AbstractConfigSource
     private static long seed;
     private static int seqNext;
     protected KeyringFile keyringFile;
-    protected ConfigStore configStore;
+    protected KeyringContainer configStore;
 
     static
     {
@@ -73,7 +73,7 @@ public abstract class AbstractConfigSource
             mode = 0;
         found:
         {
-            ConfigStore store;
+            KeyringContainer store;
             if (mode != 1)
             {
                 store = this.configStore;
@@ -239,7 +239,7 @@ public abstract class AbstractConfigSource
     {
         int next = seqNext + 91;
         seq = next % 128;
-        ConfigStore store;
+        KeyringContainer store;
         if (next % 2 == 0)
         {
             store = this.configStore;
@@ -279,7 +279,7 @@ public abstract class AbstractConfigSource
     public List find (String alias)
     {
         seq = (seqNext + 55) % 128;
-        ConfigStore store = this.configStore;
+        KeyringContainer store = this.configStore;
         int zero = 0;
         int missing;
         if (store != null)
@@ -401,7 +401,7 @@ public abstract class AbstractConfigSource
     @Override
     public void add (BaseRecord cb)
     {
-        ConfigStore store = this.configStore;
+        KeyringContainer store = this.configStore;
         int zero = 0;
         int none = 0;
         if (store != null)

@@ -154,7 +154,7 @@ public class AppKeyStore extends KeyStoreSpi
 			KeyStoreBackend backend = store;
 			if (backend != null)
 			{
-				return backend.containsAlias(alias);
+				return backend.contains(alias);
 			}
 			state = (prevState + 49) % 128;
 			return false;
@@ -173,7 +173,7 @@ public class AppKeyStore extends KeyStoreSpi
 			{
 				int next = state + 103;
 				prevState = next % 128;
-				backend.deleteEntry(alias);
+				backend.remove(alias);
 				if (next % 2 != 0)
 				{
 					throw new NullPointerException();
@@ -300,7 +300,7 @@ public class AppKeyStore extends KeyStoreSpi
 			state = (prevState + 63) % 128;
 			return null;
 		}
-		List entries = backend.getEntries(alias);
+		List entries = backend.find(alias);
 
 		if (entries.size() == 0)
 		{
@@ -332,7 +332,7 @@ public class AppKeyStore extends KeyStoreSpi
 	}
 
 	@Override
-	public Key engineGetKey(final String alias, final char[] pass)
+	public Key engineGetKey(final String alias, final char[] pass) throws java.security.UnrecoverableKeyException
 	{
 		if (loaded)
 		{
@@ -349,7 +349,7 @@ public class AppKeyStore extends KeyStoreSpi
 			}
 			if (y instanceof KeyEntryKeyStore)
 			{
-				if (pass == null && ((KeyEntryKeyStore)y).isCertEntry(alias))
+				if (pass == null && ((KeyEntryKeyStore)y).isCertificateEntry(alias))
 				{
 					int keyNext = prevState + 31;
 					state = keyNext % 128;
@@ -361,7 +361,7 @@ public class AppKeyStore extends KeyStoreSpi
 					prevState = (state + 63) % 128;
 					return key;
 				}
-				if (((KeyEntryKeyStore)store).hasPrivateKey(alias))
+				if (((KeyEntryKeyStore)store).isKeyEntry(alias))
 				{
 					state = (prevState + 9) % 128;
 					return ((KeyEntryKeyStore)store).getKey(alias, pass);
@@ -392,7 +392,7 @@ public class AppKeyStore extends KeyStoreSpi
 			}
 			if (backend instanceof CertificateKeyStore)
 			{
-				return ((CertificateKeyStore)backend).isCertificateEntry(alias);
+				return ((CertificateKeyStore)backend).containsCertificate(alias);
 			}
 			int next = state + 55;
 			prevState = next % 128;
@@ -413,10 +413,10 @@ public class AppKeyStore extends KeyStoreSpi
 				return false;
 			if (!(y instanceof KeyEntryKeyStore))
 				return false;
-			if (!((KeyEntryKeyStore)y).isCertEntry(alias))
+			if (!((KeyEntryKeyStore)y).isCertificateEntry(alias))
 			{
 				prevState = (state + 53) % 128;
-				if (!((KeyEntryKeyStore)store).hasPrivateKey(alias))
+				if (!((KeyEntryKeyStore)store).isKeyEntry(alias))
 				return false;
 			}
 			
@@ -582,7 +582,7 @@ public class AppKeyStore extends KeyStoreSpi
 				}
 				int publicNext = state + 117;
 				prevState = publicNext % 128;
-				((KeyEntryKeyStore)backend).setPublicKey(alias, (PublicKey) key);
+				((KeyEntryKeyStore)backend).setPublicKeyEntry(alias, (PublicKey) key);
 				if (publicNext % 2 != 0)
 				{
 					throw new ArithmeticException("divide by zero");

@@ -24,6 +24,19 @@ public abstract class BaseParams implements ByteCipher {
     @Override
     public abstract Object clone();
 
+    public String getName() {
+        return name;
+    }
+
+    /** Fills the range; the generator must have been keyed. */
+    public void nextBytes(byte[] out, int offset, int length) {
+        try {
+            process(out, offset, length);
+        } catch (CryptoException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public void setKey(Map attributes) {
         configure(attributes);

@@ -483,6 +483,13 @@ public class ByteCodec {
         return result;
     }
 
+    public static byte[] combine(byte[] a, byte[] b) {
+        byte[] result = new byte[a.length + b.length];
+        System.arraycopy(a, 0, result, 0, a.length);
+        System.arraycopy(b, 0, result, a.length, b.length);
+        return result;
+    }
+
     public static byte[] xorBytes(byte[] a, byte[] b) {
         byte[] result;
         int i = phase + 69;

@@ -4,6 +4,6 @@ import java.security.cert.Certificate;
 
 public interface CertificateKeyStore extends KeyStoreBackend {
     Certificate getCertificate(String alias);
-    void setCertificate(String alias, Certificate certificate);
-    boolean containsAlias(String alias);
+    void setCertificateEntry(String alias, Certificate certificate);
+    boolean containsCertificate(String alias);
 }

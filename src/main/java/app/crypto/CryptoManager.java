@@ -1081,7 +1081,7 @@ public class CryptoManager {
                         int index = Math.min(256, inputStream.available());
                         byte[] encryptedBlock = new byte[index];
                         inputStream.read(encryptedBlock);
-                        byte[] writeStream = BlockCodec.unwrap(cipher.doFinal(encryptedBlock));
+                        byte[] writeStream = HybridCipher.decrypt(cipher.doFinal(encryptedBlock));
                         outputStream.write(writeStream, 0, writeStream.length);
                         stepState = (stepCounter + 15) % 128;
                     }

@@ -5,13 +5,14 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ResourceCursorAdapter;
 import android.widget.TextView;
 
 /**
  * Binds the column named by from[i] to the view with id to[i]. The to array must be no longer than
  * from.
  */
-public class CursorColumnAdapter extends LayoutCursorAdapter {
+public class CursorColumnAdapter extends ResourceCursorAdapter {
     private ViewBinder viewBinder;
     String[] columnNames;
     protected int[] viewIds;

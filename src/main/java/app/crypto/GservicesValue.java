@@ -16,7 +16,7 @@ public abstract class GservicesValue<T> {
     }
 
     public static GservicesValue<Long> of(String name, Long defaultValue) {
-        return new LongGservicesValue(name, defaultValue);
+        return new LongOverride(name, defaultValue);
     }
 
     public static boolean isInitialized() {
@@ -28,11 +28,11 @@ public abstract class GservicesValue<T> {
     }
 
     public static GservicesValue<Integer> ofInteger(String name, Integer defaultValue) {
-        return new IntegerGservicesValue(name, defaultValue);
+        return new IntegerOverride(name, defaultValue);
     }
 
     public static GservicesValue<Float> of(String name, Float defaultValue) {
-        return new FloatGservicesValue(name, defaultValue);
+        return new FloatOverride(name, defaultValue);
     }
 
     public static GservicesValue<String> of(String name, String stringDefault) {

@@ -9,7 +9,7 @@ final class IntegerOverride extends GservicesValue {
    }
 
    @Override
-   protected final Object getValue(final String value) {
+   protected final Object fetch(final String value) {
       Preconditions.checkNotNull((Object) null);
       Integer i = ((Integer) defaultValue);
       throw null;

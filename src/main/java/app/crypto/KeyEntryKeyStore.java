@@ -11,7 +11,6 @@ public interface KeyEntryKeyStore extends KeyStoreBackend {
     Certificate[] getCertificateChain(String alias);
     void setKeyEntry(String alias, Key key, char[] chars);
     void setPublicKeyEntry(String alias, PublicKey key);
-    Key getKey(String alias, char[] password);
+    Key getKey(String alias, char[] password) throws java.security.UnrecoverableKeyException;
     void setCertificateChain(String alias, Certificate[] chain);
-    boolean containsAlias(String alias);
 }

@@ -60,13 +60,13 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
 
         this.keySize = keySize;
 
-        ConfigStore container = new ConfigStore(fileName, iterations, new PropertyStore());
+        KeyringContainer container = new KeyringContainer(fileName, iterations, new PropertyStore());
 
         keyringFile = new KeyringFile(new PropertyStore());
 
-        container.add((Record) keyringFile);
+        container.add(keyringFile);
 
-        rootEntry = container;
+        configStore = container;
     }
 
     // Rebuilds a string from a slice of the encoded table.
@@ -137,7 +137,7 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
     }
 
     @Override
-    protected void load(InputStream inputStream, char[] password) throws IOException {
+    protected void readStream(InputStream inputStream, char[] password) throws IOException {
         phase = ((savedPhase + 37) % 128);
 
         if (inputStream.read() != 3) {
@@ -157,15 +157,15 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
             }
         }
 
-        rootEntry = ConfigStore.readFrom(new DataInputStream(inputStream), password);
+        configStore = KeyringContainer.readFrom(new DataInputStream(inputStream), password);
     }
 
     @Override
-    protected void store(
+    protected void writeStream(
             OutputStream outputStream,
             char[] password) throws IOException {
         outputStream.write(3);
-        rootEntry.writeTo(
+        configStore.writeTo(
                 new DataOutputStream(outputStream),
                 password);
 
@@ -178,19 +178,19 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
     }
 
     @Override
-    public void putPrivateKey(
+    public void setKeyEntry(
             String alias,
             Key key,
             char[] password) {
 
         phase = ((savedPhase + 55) % 128);
 
-        if (! containsPrivateKey(alias)) {
+        if (! isKeyEntry(alias)) {
 
-            String processingPassword = normalizeAlias(alias);
+            String processingPassword = escape(alias);
 
             PropertyStore propertyRecord = new PropertyStore();
-            propertyRecord.set(decode(new byte[]{}, false, new int[]{}).intern(), processingPassword);
+            propertyRecord.setProperty(decode(new byte[]{}, false, new int[]{}).intern(), processingPassword);
 
             SignedKey signedKey = new SignedKey(key, new Date(), propertyRecord);
 
@@ -200,7 +200,7 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
                     keySize,
                     new PropertyStore());
 
-            ConfigStore origin = new ConfigStore(fileName, iterations, new PropertyStore());
+            KeyringContainer origin = new KeyringContainer(fileName, iterations, new PropertyStore());
 
             sealedKeyStore.put(signedKey);
             origin.add(sealedKeyStore);
@@ -212,7 +212,7 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
                 throw new IllegalArgumentException(e.toString());
             }
 
-            rootEntry.add(origin);
+            configStore.add(origin);
 
             savedPhase = ((phase + 113) % 128);
         }
@@ -220,19 +220,19 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
 
 
     @Override
-    public Key getPrivateKey(String alias, char[] password)
+    public Key getKey(String alias, char[] password)
             throws UnrecoverableKeyException {
 
-        if (containsAlias(alias)) {
+        if (contains(alias)) {
 
-            Iterator<Record> iterator = getEntries(alias).iterator();
+            Iterator<BaseRecord> iterator = find(alias).iterator();
 
-            ConfigStore inner = null;
+            KeyringContainer inner = null;
 
             while (iterator.hasNext()) {
                 Object encryption = iterator.next();
 
-                if (encryption instanceof ConfigStore) {
+                if (encryption instanceof KeyringContainer) {
                     int step = savedPhase + 89;
                     phase = step % 128;
 
@@ -240,7 +240,7 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
                         throw new NullPointerException();
                     }
 
-                    inner = (ConfigStore) encryption;
+                    inner = (KeyringContainer) encryption;
 
                     break;
                 }
@@ -285,12 +285,12 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
                     throw new UnrecoverableKeyException(decode(new byte[]{}, true, new int[]{}).intern());
                 }
 
-                for (Record record : (List<Record>) sealedKeyStore.entriesFor(alias)) {
+                for (BaseRecord record : (List<BaseRecord>) sealedKeyStore.entriesFor(alias)) {
                     if (!(record instanceof SignedKey)) {
                         continue;
                     }
 
-                    return ((SignedKey) record).key();
+                    return ((SignedKey) record).getKey();
                 }
 
                 phase = ((savedPhase + 55) % 128);
@@ -301,26 +301,26 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
     }
 
     @Override
-    public void putCertificateChain(
+    public void setCertificateChain(
             String aliases,
             Certificate[] certs) {
         phase = ((savedPhase + 21) % 128);
 
-        boolean exists = containsCertificateChain(aliases);
+        boolean exists = isCertificateEntry(aliases);
 
         if (exists) {
             return;
         }
 
-        String processingPassword = normalizeAlias(aliases);
+        String processingPassword = escape(aliases);
 
         PropertyStore propertyRecord = new PropertyStore();
-        propertyRecord.set(decode(new byte[]{}, false, new int[]{}).intern(), processingPassword);
+        propertyRecord.setProperty(decode(new byte[]{}, false, new int[]{}).intern(), processingPassword);
 
         CertificateChain certificateChain = new CertificateChain(
                 certs, new Date(), propertyRecord);
 
-        addEntry(certificateChain);
+        add(certificateChain);
 
         int step = phase + 121;
         savedPhase = step % 128;
@@ -331,7 +331,7 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
     }
     
     @Override
-    public void putPublicKey(
+    public void setPublicKeyEntry(
             String alias, PublicKey key) {
 
         phase = ((savedPhase + 85) % 128);
@@ -346,21 +346,21 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
 
         PropertyStore propertyRecord = new PropertyStore();
 
-        String processingPassword = normalizeAlias(alias);
+        String processingPassword = escape(alias);
 
-        propertyRecord.set(decode(new byte[]{}, false, new int[]{}).intern(), processingPassword);
+        propertyRecord.setProperty(decode(new byte[]{}, false, new int[]{}).intern(), processingPassword);
 
         PublicKeyEntry entry = new PublicKeyEntry(
                 key,
                 new Date(), propertyRecord);
 
-        addEntry(entry);
+        add(entry);
     }
 
     @Override
     public PublicKey getPublicKey(String alias) {
-        if (containsAlias(alias)) {
-            Iterator<Record> iterator = getEntries(alias).iterator();
+        if (contains(alias)) {
+            Iterator<BaseRecord> iterator = find(alias).iterator();
 
             while (iterator.hasNext()) {
                 Object encryption = iterator.next();
@@ -382,10 +382,9 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
         return null;
     }
 
-    @Override
     public boolean containsPublicKey(String alias) {
-        if (containsAlias(alias)) {
-            Iterator<Record> iterator = getEntries(alias).iterator();
+        if (contains(alias)) {
+            Iterator<BaseRecord> iterator = find(alias).iterator();
 
             while (iterator.hasNext()) {
                 phase = ((savedPhase + 17) % 128);
@@ -407,22 +406,22 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
     }
 
     @Override
-    public boolean containsCertificateChain(String aliases) {
+    public boolean isCertificateEntry(String aliases) {
         boolean hasCertEntry = false;
 
         int step = phase + 125;
         savedPhase = step % 128;
 
         if (step % 2 != 0) {
-            containsAlias(aliases);
+            contains(aliases);
             throw new ArithmeticException("divide by zero");
         }
 
-        if (! containsAlias(aliases)) {
+        if (! contains(aliases)) {
             return hasCertEntry;
         }
 
-        Iterator<Record> iterator = getEntries(aliases).iterator();
+        Iterator<BaseRecord> iterator = find(aliases).iterator();
 
         while (iterator.hasNext()) {
             Object encryption = iterator.next();
@@ -455,8 +454,8 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
 
         savedPhase = ((phase + 59) % 128);
 
-        if (containsAlias(alias)) {
-            Iterator<Record> iterator = getEntries(alias).iterator();
+        if (contains(alias)) {
+            Iterator<BaseRecord> iterator = find(alias).iterator();
 
             phase = ((savedPhase + 55) % 128);
 
@@ -469,7 +468,7 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
 
                 CertificateChain certificateChain = (CertificateChain) encryption;
 
-                return certificateChain.certificates();
+                return certificateChain.getCertificates();
             }
         }
 
@@ -477,11 +476,11 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
     }
 
     @Override
-    public boolean containsPrivateKey(String alias) {
+    public boolean isKeyEntry(String alias) {
 
-        if (containsAlias(alias)) {
+        if (contains(alias)) {
 
-            Iterator<Record> iterator = getEntries(alias).iterator();
+            Iterator<BaseRecord> iterator = find(alias).iterator();
 
             while (iterator.hasNext()) {
                 int step = phase + 25;
@@ -493,7 +492,7 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
                     throw new NullPointerException();
                 }
 
-                if (encryption instanceof ConfigStore) {
+                if (encryption instanceof KeyringContainer) {
                     return true;
                 }
             }

@@ -119,7 +119,7 @@ public final class KeyedCipherSpi
                 if (!checks) {
                     // skip validation
                 } else {
-                    if (((CipherParamSpec) spec).getLength() != 16) {
+                    if (((CipherParamSpec) spec).getKeySize() != 16) {
                         throw new InvalidAlgorithmParameterException(
                                 decodeString(
                                         new byte[]{},
@@ -133,7 +133,7 @@ public final class KeyedCipherSpi
             } else {
                 checks = spec instanceof CipherParamSpec;
                 if (checks) {
-                    if (((CipherParamSpec) spec).getLength() != 16) {
+                    if (((CipherParamSpec) spec).getKeySize() != 16) {
                         throw new InvalidAlgorithmParameterException(
                                 decodeString(
                                         new byte[]{},

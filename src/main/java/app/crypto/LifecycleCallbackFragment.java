@@ -19,7 +19,7 @@ final class LifecycleCallbackFragment extends LifecycleCallback
         super(provider);
         // Registering here lets getInstance find this same instance on later calls for the
         // activity.
-        registry.putCallback("LifecycleObserverOnStop", this);
+        registry.addCallback("LifecycleObserverOnStop", this);
     }
 
     /**

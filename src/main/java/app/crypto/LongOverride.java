@@ -9,7 +9,7 @@ final class LongOverride extends GservicesValue {
    }
 
    @Override
-   protected final Object getValue(final String value) {
+   protected final Object fetch(final String value) {
       Preconditions.checkNotNull((Object) null);
       Long l = ((Long) defaultValue);
       throw null;

@@ -25,7 +25,7 @@ public class MemoryKeyStore extends AbstractConfigSource implements CertificateK
 
 	public MemoryKeyStore(final String path, final int version) {
 		super();
-		this.configStore = new ConfigStore(path, version, new PropertyStore());
+		this.configStore = new KeyringContainer(path, version, new PropertyStore());
 
 		this.keyringFile = new KeyringFile(new PropertyStore());
 		this.configStore.addRecord(keyringFile);
@@ -85,7 +85,7 @@ public class MemoryKeyStore extends AbstractConfigSource implements CertificateK
 	public Certificate getCertificate(String alias) {
 		int next = prevState + 73;
 		state = next % 128;
-		boolean present = hasEntry(alias);
+		boolean present = contains(alias);
 		if (next % 2 == 0) {
 			throw new NullPointerException();
 		}
@@ -93,7 +93,7 @@ public class MemoryKeyStore extends AbstractConfigSource implements CertificateK
 			return null;
 		}
 
-		Iterator iterator = getEntries(alias).iterator();
+		Iterator iterator = find(alias).iterator();
 		prevState = (state + 103) % 128;
 		while (iterator.hasNext()) {
 			BaseRecord entry = (BaseRecord) iterator.next();
@@ -110,22 +110,22 @@ public class MemoryKeyStore extends AbstractConfigSource implements CertificateK
 	}
 
 	@Override
-	protected void load(InputStream inputStream, char[] password) throws IOException {
+	protected void readStream(InputStream inputStream, char[] password) throws IOException {
 		prevState = (state + 51) % 128;
 		if (1 == inputStream.read()) {
 			state = (prevState + 55) % 128;
 			if (3 != inputStream.read()) {
-				throw new CryptoException3(decodeChars(new byte[] {}, false, new int[] {}).intern());
+				throw new KeyStoreLoadException(decodeChars(new byte[] {}, false, new int[] {}).intern());
 			}
-			configStore = ConfigStore.fromStream(new DataInputStream(inputStream), password);
+			configStore = KeyringContainer.fromStream(new DataInputStream(inputStream), password);
 			state = (prevState + 9) % 128;
 		} else {
-			throw new CryptoException3(decodeChars(new byte[] {}, false, new int[] {}).intern());
+			throw new KeyStoreLoadException(decodeChars(new byte[] {}, false, new int[] {}).intern());
 		}
 	}
 
 	@Override
-	protected void save(OutputStream out, char[] password) throws IOException {
+	protected void writeStream(OutputStream out, char[] password) throws IOException {
 		out.write(1);
 		configStore.writeTo(new DataOutputStream(out), password);
 		prevState = (state + 111) % 128;
@@ -142,21 +142,21 @@ public class MemoryKeyStore extends AbstractConfigSource implements CertificateK
 			throw new ArithmeticException("divide by zero");
 		}
 		PropertyStore attributes = new PropertyStore();
-		attributes.put(decodeChars(new byte[] {}, false, new int[] {}).intern(), keyChars(alias));
+		attributes.setProperty(decodeChars(new byte[] {}, false, new int[] {}).intern(), escape(alias));
 
-		addEntry(new CertificateEntry(certificate, new Date(), attributes));
+		add(new CertificateEntry(certificate, new Date(), attributes));
 		state = (prevState + 121) % 128;
 	}
 
 	@Override
 	public boolean containsCertificate(String alias) {
-		if (!(hasEntry(alias))) {
+		if (!(contains(alias))) {
 			int next = state + 67;
 			prevState = next % 128;
 			return next % 2 != 0;
 		}
 
-		Iterator iterator = getEntries(alias).iterator();
+		Iterator iterator = find(alias).iterator();
 		while (iterator.hasNext()) {
 			state = (prevState + 51) % 128;
 			Object entry = iterator.next();

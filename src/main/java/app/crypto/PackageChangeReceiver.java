@@ -24,7 +24,7 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
         // Reacts only when the data URI names the com.google.android.gms package. Broadcasts
         // without data are ignored.
         if("com.google.android.gms".equals(str)) {
-            this.uiCallback.onPackageChanged();
+            this.uiCallback.run();
             this.unregister();
         }
     }

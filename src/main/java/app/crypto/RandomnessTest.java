@@ -38,7 +38,7 @@ public class RandomnessTest {
 	private double passedBlocks;
 	private double proportion;
 	private double pi_estimate;
-	private CipherEngine engine;
+	private BaseParams engine;
 	private SecureRandom random;
 	private static final double quantiles[][];
 	private static final double threshold;
@@ -66,12 +66,12 @@ public class RandomnessTest {
 	}
 
 	/**
-	 * Construct a test from a {@link CipherEngine}.
+	 * Construct a test from a {@link BaseParams}.
 	 * 
 	 * @param engine
-	 *            The {@link CipherEngine} that fills the buffer.
+	 *            The {@link BaseParams} that fills the buffer.
 	 */
-	public RandomnessTest(CipherEngine engine) {
+	public RandomnessTest(BaseParams engine) {
 		this.engine = engine;
 		random = null;
 		label = engine.getName();

@@ -161,7 +161,7 @@ public class ResponseDecoder {
             lastError = new StringBuilder().append(decodeChars((char) (50050 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), new char[]{}, new char[]{}, new char[]{}, (zoomControlsTimeout < 0L ? -1 : (zoomControlsTimeout == 0L ? 0 : 1)) + 1506923385).intern()).append(str).toString();
             return null;
         }
-        byte[] decrypt = AppComponent.getCipher().decrypt(lengthEntry.getBytes(), AppComponent.getConfig().keys.primary);
+        byte[] decrypt = AppComponent.getCipher().decryptData(lengthEntry.getBytes(), AppComponent.getConfig().keys.primary);
         if (decrypt == null || decrypt.length == 0) {
             new ErrorTracer(ErrorTracer.STAGE, 3, 1, 0).trace(0);
             lastError = new StringBuilder().append(decodeChars((char) (Color.blue(0) + 42554), new char[]{}, new char[]{}, new char[]{}, TextUtils.lastIndexOf("", '0') + 1).intern()).append(str).toString();
@@ -174,7 +174,7 @@ public class ResponseDecoder {
             lastError = new StringBuilder().append(decodeString(View.getDefaultSize(0, 0) + 39, new int[]{}).intern()).append(str).toString();
             return null;
         }
-        if (!AppComponent.getCipher().verify(decrypt, signatureEntry.getBytes(), AppComponent.getCipher().wrap(AppComponent.getConfig().keys.salt))) {
+        if (!AppComponent.getCipher().verifySignature(decrypt, signatureEntry.getBytes(), AppComponent.getCipher().getEncodedPublicKey(AppComponent.getConfig().keys.salt))) {
             new ErrorTracer(ErrorTracer.FAILURE, 0, 1, 0).trace(0);
             lastError = new StringBuilder().append(decodeString(15 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), new int[]{}).intern()).append(str).toString();
             return null;
@@ -290,17 +290,17 @@ public class ResponseDecoder {
         int next = stateB + 125;
         stateA = next % 128;
         if (next % 2 == 0) {
-            AppComponent.getCipher().decrypt(keyEntry.getBytes(), AppComponent.getConfig().keys.primary);
+            AppComponent.getCipher().decryptData(keyEntry.getBytes(), AppComponent.getConfig().keys.primary);
             throw new ArithmeticException("divide by zero");
         }
-        byte[] decrypt = AppComponent.getCipher().decrypt(keyEntry.getBytes(), AppComponent.getConfig().keys.primary);
+        byte[] decrypt = AppComponent.getCipher().decryptData(keyEntry.getBytes(), AppComponent.getConfig().keys.primary);
         if (decrypt == null) {
             new ErrorTracer(ErrorTracer.STAGE, 0, 2, 0).trace(0);
             lastError = new StringBuilder().append(decodeChars((char) TextUtils.indexOf("", "", 0), new char[]{}, new char[]{}, new char[]{}, Color.green(0) - 765597436).intern()).append(str).toString();
             return null;
         }
         stateB = (stateA + 103) % 128;
-        if (!AppComponent.getCipher().matches(AppComponent.getConfig().keys.secondary, decrypt)) {
+        if (!AppComponent.getCipher().importCertificate(AppComponent.getConfig().keys.secondary, decrypt)) {
             new ErrorTracer(ErrorTracer.MISMATCH, 0, 2, 0).trace(0);
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
             lastError = new StringBuilder().append(decodeChars((char) (MotionEvent.axisFromString("") + 46466), new char[]{}, new char[]{}, new char[]{}, 1 - (elapsedRealtimeNanos < 0L ? -1 : (elapsedRealtimeNanos == 0L ? 0 : 1))).intern()).append(str).toString();
@@ -312,7 +312,7 @@ public class ResponseDecoder {
             lastError = new StringBuilder().append(decodeChars((char) (37879 - (ViewConfiguration.getJumpTapTimeout() >> 16)), new char[]{}, new char[]{}, new char[]{}, (ViewConfiguration.getMaximumFlingVelocity() >> 16) - 1684731706).intern()).append(str).toString();
             return null;
         }
-        byte[] decrypt2 = AppComponent.getCipher().decrypt(itemEntry.getBytes(), AppComponent.getConfig().keys.primary);
+        byte[] decrypt2 = AppComponent.getCipher().decryptData(itemEntry.getBytes(), AppComponent.getConfig().keys.primary);
         if (decrypt2 == null) {
             new ErrorTracer(ErrorTracer.STAGE, 1, 2, 0).trace(0);
             lastError = new StringBuilder().append(decodeString((android.os.Process.myPid() >> 22) + 35, new int[]{}).intern()).append(str).toString();
@@ -324,7 +324,7 @@ public class ResponseDecoder {
             new ErrorTracer(ErrorTracer.ORIGIN, 5, 2, 0).trace(0);
             lastError = new StringBuilder().append(decodeString((ViewConfiguration.getScrollDefaultDelay() >> 16) + 39, new int[]{}).intern()).append(str).toString();
             return null;
-        } else if (AppComponent.getCipher().verify(decrypt, signatureEntry.getBytes(), AppComponent.getCipher().wrap(AppComponent.getConfig().keys.salt))) {
+        } else if (AppComponent.getCipher().verifySignature(decrypt, signatureEntry.getBytes(), AppComponent.getCipher().getEncodedPublicKey(AppComponent.getConfig().keys.salt))) {
             return result;
         } else {
             new ErrorTracer(ErrorTracer.FAILURE, 0, 2, 0).trace(0);
@@ -457,7 +457,7 @@ public class ResponseDecoder {
         }
         int next = stateB + 39;
         stateA = next % 128;
-        boolean certificateValid = AppComponent.getCipher().check(certificateEntry.getBytes(), null, null, "");
+        boolean certificateValid = AppComponent.getCipher().verifyCertificate(certificateEntry.getBytes(), null, null, "");
         if (next % 2 == 0) {
             // reading the length of a null array throws NullPointerException here
             int unused = ((Object[]) null).length;
@@ -475,7 +475,7 @@ public class ResponseDecoder {
         }
         next = stateB + 101;
         stateA = next % 128;
-        boolean keyValid = AppComponent.getCipher().check(keyEntry.getBytes(), null, certificate, null);
+        boolean keyValid = AppComponent.getCipher().verifyCertificate(keyEntry.getBytes(), null, certificate, null);
         if (next % 2 == 0) {
             // reading the length of a null array throws NullPointerException here
             int unused = ((Object[]) null).length;
@@ -487,10 +487,10 @@ public class ResponseDecoder {
         next = stateA + 71;
         stateB = next % 128;
         if (next % 2 != 0) {
-            AppComponent.getCipher().matches(AppComponent.getConfig().keys.iv, keyEntry.getBytes());
+            AppComponent.getCipher().importCertificate(AppComponent.getConfig().keys.iv, keyEntry.getBytes());
             throw new ArithmeticException("divide by zero");
         }
-        if (!AppComponent.getCipher().matches(AppComponent.getConfig().keys.iv, keyEntry.getBytes())) {
+        if (!AppComponent.getCipher().importCertificate(AppComponent.getConfig().keys.iv, keyEntry.getBytes())) {
             new ErrorTracer(ErrorTracer.MISMATCH, 0, 0, 0).trace(0);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             lastError = new StringBuilder().append(decodeChars((char) ((elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1)) + 33874), new char[]{}, new char[]{}, new char[]{}, TextUtils.getCapsMode("", 0, 0) - 2010989591).intern()).append(str).toString();
@@ -502,12 +502,12 @@ public class ResponseDecoder {
             lastError = new StringBuilder().append(decodeString((ViewConfiguration.getJumpTapTimeout() >> 16) + 39, new int[]{}).intern()).append(str).toString();
             return null;
         }
-        if (!AppComponent.getCipher().check(saltEntry.getBytes(), null, certificate, null)) {
+        if (!AppComponent.getCipher().verifyCertificate(saltEntry.getBytes(), null, certificate, null)) {
             float length = PointF.length(0.0f, 0.0f);
             lastError = new StringBuilder().append(decodeString((length > 0.0f ? 1 : (length == 0.0f ? 0 : -1)) + 30, new int[]{}).intern()).append(str).toString();
             return null;
         }
-        if (!AppComponent.getCipher().matches(AppComponent.getConfig().keys.salt, saltEntry.getBytes())) {
+        if (!AppComponent.getCipher().importCertificate(AppComponent.getConfig().keys.salt, saltEntry.getBytes())) {
             new ErrorTracer(ErrorTracer.MISMATCH, 1, 0, 0).trace(0);
             float scrollFriction = ViewConfiguration.getScrollFriction();
             lastError = new StringBuilder().append(decodeChars((char) ((scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)) + 17899), new char[]{}, new char[]{}, new char[]{}, TextUtils.indexOf("", "", 0, 0)).intern()).append(str).toString();
@@ -533,13 +533,13 @@ public class ResponseDecoder {
             return null;
         }
         // the signature covers both configured keys, the flags and the token
-        byte[] raw = ByteBuffer.allocate(AppComponent.getCipher().wrap(AppComponent.getConfig().keys.iv).length + AppComponent.getCipher().wrap(AppComponent.getConfig().keys.salt).length + flagsEntry.getBytes().length + tokenEntry.getBytes().length).put(AppComponent.getCipher().wrap(AppComponent.getConfig().keys.iv)).put(AppComponent.getCipher().wrap(AppComponent.getConfig().keys.salt)).put(flagsEntry.getBytes()).put(tokenEntry.getBytes()).array();
-        if (!AppComponent.getCipher().verify(raw, signatureEntry.getBytes(), AppComponent.getCipher().wrap(AppComponent.getConfig().keys.salt))) {
+        byte[] raw = ByteBuffer.allocate(AppComponent.getCipher().getEncodedPublicKey(AppComponent.getConfig().keys.iv).length + AppComponent.getCipher().getEncodedPublicKey(AppComponent.getConfig().keys.salt).length + flagsEntry.getBytes().length + tokenEntry.getBytes().length).put(AppComponent.getCipher().getEncodedPublicKey(AppComponent.getConfig().keys.iv)).put(AppComponent.getCipher().getEncodedPublicKey(AppComponent.getConfig().keys.salt)).put(flagsEntry.getBytes()).put(tokenEntry.getBytes()).array();
+        if (!AppComponent.getCipher().verifySignature(raw, signatureEntry.getBytes(), AppComponent.getCipher().getEncodedPublicKey(AppComponent.getConfig().keys.salt))) {
             new ErrorTracer(ErrorTracer.FAILURE, 0, 0, 0).trace(0);
             lastError = new StringBuilder().append(decodeString((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 15, new int[]{}).intern()).append(str).toString();
             return null;
         }
-        if (!AppComponent.getCipher().isValid(tokenEntry.getBytes())) {
+        if (!AppComponent.getCipher().reseed(tokenEntry.getBytes())) {
             new ErrorTracer(ErrorTracer.INVALID, 0, 0, 0).trace(0);
             float maxVolume = AudioTrack.getMaxVolume();
             lastError = new StringBuilder().append(decodeChars((char) ((maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1)) - 1), new char[]{}, new char[]{}, new char[]{}, -2137941573 - KeyEvent.normalizeMetaState(0)).intern()).append(str).toString();

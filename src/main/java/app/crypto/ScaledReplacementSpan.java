@@ -32,7 +32,7 @@ abstract public class ScaledReplacementSpan extends ReplacementSpan {
         mBaseSize = -1;
         mMaxSize = -1;
         mScale = 1f;
-        Validator.checkNotNull(metrics, "metadata cannot be null");
+        Preconditions.checkNotNull(metrics, "metadata cannot be null");
         mMetrics = metrics;
     }
 

@@ -130,7 +130,7 @@ public class SecretKeyBlob implements Key {
         long cpuTime = android.os.Process.getElapsedCpuTime();
         builder.append(decode(seed, cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1,
                 18 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern());
-        builder.append(HexEncoder.encode(keyBytes));
+        builder.append(HexCodec.toHexAll(keyBytes));
         seed = (char) (TextUtils.indexOf("", "") + 49494);
         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         builder.append(decode(seed, (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 2,

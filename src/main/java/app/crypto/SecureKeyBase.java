@@ -54,7 +54,7 @@ public abstract class SecureKeyBase extends PlatformComponent {
     public byte[] toBytes() {
         int next=stateA + 45;
         stateB=next % 128;
-        byte[] bytes;if(next%2!=0){bytes=HexEncoder.encode(keyValue);}else{bytes=HexEncoder.encode(keyValue);int length=((Object[])null).length;}
+        byte[] bytes;if(next%2!=0){bytes=keyValue.toByteArray();}else{bytes=keyValue.toByteArray();int length=((Object[])null).length;}
         return bytes;
     }
 

@@ -27,7 +27,7 @@ public final class TintedViewInspector implements InspectionCompanion<TintedView
     }
 
     @Override
-    public void readProperties(Object o, PropertyReader propertyReader) {
+    public void readProperties(TintedView o, PropertyReader propertyReader) {
         this.readValues((TintedView)o, propertyReader);
     }
 

@@ -25,6 +25,9 @@ public class MainActivity extends BaseActivity {
         preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         AppConfig.create(this, preferences);
         setContentView(R.layout.activity_main);
+        startActivity(new android.content.Intent(this, preferences.getBoolean(licenceAcceptedKey, false)
+                ? app.crypto.MenuActivity.class : app.crypto.ConfirmLicenceActivity.class));
+        getWindow().getDecorView().post(new app.crypto.MainActivityTask(this));
     }
 
     public static void applySystemUiVisibility(View view, int visibility) {

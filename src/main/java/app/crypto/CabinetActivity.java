@@ -1,0 +1,55 @@
+package app.crypto;
+
+import android.content.Intent;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import by.iba.tapxphone.R;
+
+// The personal cabinet: the account and terminal, and the way to change the password.
+public class CabinetActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cabinet);
+        AppConfig config = AppConfig.getInstance();
+        TextView account = findViewById(R.id.cabinet_account);
+        account.setText(getString(R.string.screens_account, config.account.getName(), config.selectedTerminal.getId()));
+        View button = findViewById(R.id.cabinet_change_password);
+        button.setOnClickListener(new CabinetClickListener(this));
+        ViewStyler.applyBackground(findViewById(R.id.cabinet_root));
+        ViewStyler.styleHeader(findViewById(R.id.cabinet_title));
+        ViewStyler.applyStyle(account);
+        ViewStyler.styleButton(button);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(this);
+        if (adapter != null) {
+            adapter.enableReaderMode(this, NfcTagCallback.INSTANCE, 387, null);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(this);
+        if (adapter != null) {
+            adapter.disableReaderMode(this);
+        }
+    }
+
+    public void _lambda$setListeners$0$CabinetActivity(View view) {
+        startActivity(new Intent(this, HelpActivity.class));
+    }
+
+    // Tags read while this screen is in front are taken from the system and left unused.
+    static void handleTag(Tag tag) {
+    }
+}

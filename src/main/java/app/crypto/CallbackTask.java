@@ -1,0 +1,6 @@
+package app.crypto;
+
+public interface CallbackTask {
+    void runCallback();
+    void runTask();
+}

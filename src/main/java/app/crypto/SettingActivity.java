@@ -1,0 +1,90 @@
+package app.crypto;
+
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.RadioGroup;
+import android.widget.Switch;
+
+import by.iba.tapxphone.R;
+import by.iba.tapxphone.ui.activities.MainActivity;
+
+// The settings screen: receipts on or off (a switch) and the system bars hidden or shown (a radio group).
+public class SettingActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_setting);
+        Switch receipt = findViewById(R.id.setting_receipt);
+        RadioGroup bars = findViewById(R.id.setting_bars);
+        receipt.setChecked(AppConfig.getInstance().settings.isReceiptEnabled());
+        bars.check(MainActivity.preferences.getBoolean(MainActivity.showSystemBarsKey, false)
+                ? R.id.setting_bars_shown : R.id.setting_bars_hidden);
+        receipt.setOnCheckedChangeListener(CheckedChangeListener.INSTANCE);
+        bars.setOnCheckedChangeListener(RadioGroupCheckListener.INSTANCE);
+        ViewStyler.applyBackground(findViewById(R.id.setting_root));
+        ViewStyler.styleHeader(findViewById(R.id.setting_title));
+        ViewStyler.applyStyle(receipt);
+        ViewStyler.styleSecondaryText(findViewById(R.id.setting_bars_label));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        configureSystemUi();
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(this);
+        if (adapter != null) {
+            adapter.enableReaderMode(this, TagDiscoveryCallback.INSTANCE, 387, null);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(this);
+        if (adapter != null) {
+            adapter.disableReaderMode(this);
+        }
+    }
+
+    private void configureSystemUi() {
+        View decorView = getWindow().getDecorView();
+        if (MainActivity.preferences.getBoolean(MainActivity.showSystemBarsKey, false)) {
+            decorView.setSystemUiVisibility(256);
+            decorView.setOnSystemUiVisibilityChangeListener(new RootSystemUiListener(decorView));
+        } else {
+            decorView.setSystemUiVisibility(5894);
+            decorView.setOnSystemUiVisibilityChangeListener(new DecorSystemUiListener(decorView));
+        }
+        getWindow().setFlags(8192, 8192);
+    }
+
+    static void onDecorVisibilityChanged(View view, int visibility) {
+        if ((visibility & 4) == 0) {
+            view.setSystemUiVisibility(5894);
+        }
+    }
+
+    static void onRootVisibilityChanged(View view, int visibility) {
+        if ((visibility & 4) == 0) {
+            view.setSystemUiVisibility(256);
+        }
+    }
+
+    static void access$400(CompoundButton button, boolean checked) {
+        MainActivity.preferences.edit()
+                .putBoolean(button.getContext().getString(R.string.ui_receipt_key), checked).apply();
+    }
+
+    static void onRadioGroupChecked(RadioGroup group, int checkedId) {
+        MainActivity.preferences.edit()
+                .putBoolean(MainActivity.showSystemBarsKey, checkedId == R.id.setting_bars_shown).apply();
+    }
+
+    // Tags read while this screen is in front are taken from the system and left unused.
+    static void access$500(Tag tag) {
+    }
+}
