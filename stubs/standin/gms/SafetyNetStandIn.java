@@ -29,6 +29,8 @@ public final class SafetyNetStandIn extends InterfaceBinder {
     private static final int FLAGS = Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP;
     /** The apps this stand-in reports as harmful. */
     public static final List<HarmfulAppInfo> harmfulApps = new CopyOnWriteArrayList<>();
+    /** Harmful-apps listeners the client registered. */
+    public static final List<IBinder> listeners = new CopyOnWriteArrayList<>();
     private static volatile boolean verifyAppsEnabled;
 
     SafetyNetStandIn() {
@@ -56,7 +58,18 @@ public final class SafetyNetStandIn extends InterfaceBinder {
                 answerBoolean(callbacks, verifyAppsEnabled);
                 return true;
             case 14:
+            case 17:
                 answerBoolean(callbacks, verifyAppsEnabled);
+                return true;
+            case 12:
+                listeners.add(callbacks);
+                Parcel parcel = Parcel.obtain();
+                parcel.writeInterfaceToken(CALLBACKS);
+                ParcelUtils.writeParcelable(parcel, Status.SUCCESS);
+                send(callbacks, 11, parcel);
+                return true;
+            case 13:
+                listeners.clear();
                 return true;
             default:
                 return false;

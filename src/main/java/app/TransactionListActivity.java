@@ -1,5 +1,6 @@
 package app;
 
+import android.app.ActionBar;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -8,6 +9,7 @@ import android.hardware.display.DisplayManager;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.os.Bundle;
+import android.text.Html;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.MotionEvent;
@@ -19,6 +21,8 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import app.crypto.*;
+import by.iba.tapxphone.R;
 import by.iba.tapxphone.ui.activities.MainActivity;
 
 import java.io.IOException;
@@ -26,6 +30,13 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public class TransactionListActivity extends BaseActivity {
     static int stateA;
@@ -41,7 +52,7 @@ public class TransactionListActivity extends BaseActivity {
     private TextView titleView;
     private ListView listView;
     private Dialog dialog;
-    public static ArrayList<ListEntry> listEntries;
+    public static ArrayList<MenuEntry> listEntries;
     private TextView subtitleView;
     private ImageView emptyImage;
 
@@ -114,7 +125,7 @@ public class TransactionListActivity extends BaseActivity {
     private void loadPayload(String path, String key) {
         try {
             stateB = (stateA + 91) % 128;
-            RequestBuilder requestBuilder = TaskExecutor.createClient(
+            OkHttpClient requestBuilder = TaskExecutor.createClient(
                     AppConfig.getInstance().networkConfig.getConnectTimeout(),
                     AppConfig.getInstance().networkConfig.getReadTimeout(),
                     AppConfig.getInstance().networkConfig.getWriteTimeout()
@@ -126,12 +137,12 @@ public class TransactionListActivity extends BaseActivity {
             }
             byte[] encoded = PayloadDecoder.encode(payload);
             requestBuilder.newCall(
-                    new RequestOptionsBuilder.Builder()
+                    new Request.Builder()
                             .url(UiStrings.transactionsUrl)
-                            .post(ByteArrayBody.create(encoded))
+                            .post(RequestBody.create(encoded))
                             .build()
             ).enqueue(
-                    new ActionHandler() {
+                    new Callback() {
 
                         public void onTransactionsLoaded() {
                             int counter = handlerStateA + 69;
@@ -199,14 +210,14 @@ public class TransactionListActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailure(CallHandle call, IOException ev) {
+                        public void onFailure(Call call, IOException ev) {
                             runOnUiThread(new sG(this));
                             call.cancel();
                             handlerStateA = (handlerStateB + 37) % 128;
                         }
 
                         @Override
-                        public void onResponse(CallHandle call, ServerResponse d) {
+                        public void onResponse(Call call, Response d) {
                             try {
                                 int counter = handlerStateB + 69;
                                 handlerStateA = counter % 128;
@@ -220,7 +231,7 @@ public class TransactionListActivity extends BaseActivity {
                                 }
                                 ItemListResult itemListResult = ResponseParser.parseTransactions(
                                         ResponseParser.decrypt(
-                                                d.getBody().asString()
+                                                d.body().string()
                                         )
                                 );
                                 if (itemListResult == null) {
@@ -287,14 +298,14 @@ public class TransactionListActivity extends BaseActivity {
         TextView dialogButton = dialogView.findViewById(R.id.error_dialog_button);
         dialogTitle.setText(confirmButton);
         dialogMessage.setText(message);
-        dialogButton.setText(HtmlText.fromHtml(header, 0));
+        dialogButton.setText(Html.fromHtml(header, 0));
         dialogButton.setMovementMethod(LinkMovementMethod.getInstance());
         ViewStyler.styleDialogTitle(dialogMessage);
         ViewStyler.styleDialogMessage(dialogButton);
         ViewStyler.styleDialogButton(dialogTitle);
         ViewStyler.applyBackground((View) dialogMessage.getRootView());
 
-        dialogTitle.setOnTouchListener(new sM(this, dialog));
+        dialogTitle.setOnTouchListener(new DialogTouchListener4(this, dialog));
         dialog.show();
         stateB = (stateA + 47) % 128;
     }
@@ -435,9 +446,9 @@ public class TransactionListActivity extends BaseActivity {
     }
 
     private void setListeners() {
-        backImage.setOnClickListener(new sP(this));
+        backImage.setOnClickListener(new TransactionClickListener(this));
 
-        listView.setOnItemClickListener(new sQ(this));
+        listView.setOnItemClickListener(new ItemClickListener3(this));
 
         stateB = (stateA + 75) % 128;
     }
@@ -487,7 +498,7 @@ public class TransactionListActivity extends BaseActivity {
 
     private void hideSystemUi() {
         stateB = (stateA + 107) % 128;
-        TitleBar titleBar = getTitleBar();
+        ActionBar titleBar = getTitleBar();
         if (titleBar != null) {
             int counter = stateB + 59;
             stateA = counter % 128;
@@ -528,24 +539,24 @@ public class TransactionListActivity extends BaseActivity {
         }
 
         for (String date : uniqueDates) {
-            ListEntry dateHeader = new ListEntry(ListEntry.HEADER, date);
+            MenuEntry dateHeader = new MenuEntry(MenuEntry.TYPE_TEXT, date);
             listEntries.add(dateHeader);
             for (ListItem item : rawItems) {
                 stateA = (stateB + 7) % 128;
                 if (item.getDate().equals(date)) {
-                    ListEntry entry;
+                    MenuEntry entry;
                     if (item.getType().intValue() == 100000001 || item.getType().intValue() == 100000002) {
                         if (item.getStatus().intValue() == 1) {
-                            entry = new ListEntry(ListEntry.TYPE_PRIMARY, item.getAmount() + separator + item.getCurrency(), item.getDetails(), item.getTime().substring(0, 5));
+                            entry = new MenuEntry(MenuEntry.TYPE_ICON, item.getAmount() + separator + item.getCurrency(), item.getDetails(), item.getTime().substring(0, 5));
                         } else if (item.getStatus().intValue() == 2) {
-                            entry = new ListEntry(ListEntry.TYPE_SECONDARY, item.getAmount() + separator + item.getCurrency(), item.getDetails(), item.getTime().substring(0, 5));
+                            entry = new MenuEntry(MenuEntry.TYPE_ITEM, item.getAmount() + separator + item.getCurrency(), item.getDetails(), item.getTime().substring(0, 5));
                         } else {
-                            entry = new ListEntry(ListEntry.TYPE_TERTIARY, item.getAmount() + separator + item.getCurrency(), item.getDetails(), item.getTime().substring(0, 5));
+                            entry = new MenuEntry(MenuEntry.TYPE_LINK, item.getAmount() + separator + item.getCurrency(), item.getDetails(), item.getTime().substring(0, 5));
                         }
                     } else if (item.getType().intValue() == 200000001) {
-                        entry = new ListEntry(ListEntry.TYPE_QUATERNARY, buildString((char) (getResources().getString(2131820701).substring(0, 23).codePointAt(19) + 47607), getResources().getString(2131820701).substring(0, 23).length() - 22, getPackageName().length() - 16).intern() + item.getAmount() + separator + item.getCurrency(), item.getDetails(), item.getTime().substring(0, 5));
+                        entry = new MenuEntry(MenuEntry.TYPE_QUATERNARY, buildString((char) (getResources().getString(2131820701).substring(0, 23).codePointAt(19) + 47607), getResources().getString(2131820701).substring(0, 23).length() - 22, getPackageName().length() - 16).intern() + item.getAmount() + separator + item.getCurrency(), item.getDetails(), item.getTime().substring(0, 5));
                     } else {
-                        entry = new ListEntry(ListEntry.TYPE_QUINARY, buildString((char) (getResources().getString(2131820701).substring(0, 23).length() + 48674), 1 - Color.green(0), View.MeasureSpec.getSize(0)).intern() + item.getAmount() + separator + item.getCurrency(), item.getDetails(), item.getTime().substring(0, 5));
+                        entry = new MenuEntry(MenuEntry.TYPE_QUINARY, buildString((char) (getResources().getString(2131820701).substring(0, 23).length() + 48674), 1 - Color.green(0), View.MeasureSpec.getSize(0)).intern() + item.getAmount() + separator + item.getCurrency(), item.getDetails(), item.getTime().substring(0, 5));
                     }
                     listEntries.add(entry);
                 }
@@ -608,7 +619,7 @@ public class TransactionListActivity extends BaseActivity {
         TextView dialogButton = dialogView.findViewById(R.id.error_dialog_button);
         dialogTitle.setText(buttonText);
         dialogMessage.setText(message);
-        dialogButton.setText(HtmlText.fromHtml(header, 0));
+        dialogButton.setText(Html.fromHtml(header, 0));
         dialogButton.setMovementMethod(LinkMovementMethod.getInstance());
         ViewStyler.styleDialogTitle(dialogMessage);
         ViewStyler.styleDialogMessage(dialogButton);
@@ -637,8 +648,8 @@ public class TransactionListActivity extends BaseActivity {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         stateB = (stateA + 113) % 128;
         FlowStateKt.registerActivity();
-        ListEntry item = listEntries.get(position);
-        if (item.getType() != ListEntry.HEADER) {
+        MenuEntry item = listEntries.get(position);
+        if (item.getType() != MenuEntry.TYPE_TEXT) {
             Intent intent = new Intent(getBaseContext(), ContentPanel.class);
             intent.putExtra(decodeString(getResources().getString(2131820701).substring(0, 23).length() - 15, (byte) (getApplicationInfo().targetSdkVersion + 53), new char[]{}).intern(), position);
             startActivity(intent);
@@ -847,7 +858,7 @@ public class TransactionListActivity extends BaseActivity {
         }
     }
 
-    public boolean onTouchFinish(Dialog dialog, View v, MotionEvent e) {
+    public boolean onDialogTouch(Dialog dialog, View v, MotionEvent e) {
         stateB = (stateA + 7) % 128;
         AppConfig.getInstance().selectedProfile = AppConfig.getInstance().profiles.get(0);
         AppConfig.getInstance().selectedTerminal = (Terminal) AppConfig.getInstance().selectedProfile.getTerminals().get(0);

@@ -27,13 +27,13 @@ final class BitmapDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ImageChecks.checkMain("OnBitmapLoadedRunnable must be executed in the main thread");
+        Preconditions.checkMainThread("OnBitmapLoadedRunnable must be executed in the main thread");
         Bitmap result = this.bitmap;
         // Removing the batch serves each waiting target once; a second run for the same uri finds
         // nothing.
-        Dispatcher.Batch batch = (Dispatcher.Batch) Dispatcher.getPendingMap(this.dispatcher).remove(this.uri);
+        Dispatcher.PendingRequest batch = Dispatcher.uriRequests(this.dispatcher).remove(this.uri);
         if (batch != null) {
-            ArrayList targets = Dispatcher.Batch.getTargets(batch);
+            ArrayList targets = Dispatcher.PendingRequest.getTargets(batch);
             int i = 0;
 
             for (int count = targets.size(); i < count; ++i) {
@@ -42,19 +42,19 @@ final class BitmapDispatchRunnable implements Runnable {
                 if (result != null && this.bitmap != null) {
                     Bitmap bitmap = this.bitmap;
 
-                    target.onBitmapLoaded(Dispatcher.getContext(this.dispatcher), bitmap, false);
+                    target.loadBitmap(Dispatcher.getContext(this.dispatcher), bitmap, false);
                 } else {
                     // The failure time is stored per uri, so with several targets the last write
                     // wins.
-                    Dispatcher.getTimeMap(this.dispatcher).put(this.uri, SystemClock.elapsedRealtime());
+                    Dispatcher.loadTimes(this.dispatcher).put(this.uri, SystemClock.elapsedRealtime());
 
-                    target.onBitmapFailed(Dispatcher.getContext(this.dispatcher), Dispatcher.getPlaceholder(this.dispatcher), false);
+                    target.loadResource(Dispatcher.getContext(this.dispatcher), Dispatcher.getPlaceholder(this.dispatcher), false);
                 }
 
                 // Targets other than WeakImageTarget are dropped from the target map after
                 // delivery.
                 if (!(target instanceof WeakImageTarget)) {
-                    Dispatcher.getTargetMap(this.dispatcher).remove(target);
+                    Dispatcher.pendingRequests(this.dispatcher).remove(target);
                 }
             }
         }
@@ -62,8 +62,8 @@ final class BitmapDispatchRunnable implements Runnable {
         // Counted down even when no batch was pending, so a waiter on the latch is always
         // released.
         this.latch.countDown();
-        synchronized (Dispatcher.getLock()) {
-            Dispatcher.getBatchMap().remove(this.uri);
+        synchronized (Dispatcher.lock()) {
+            Dispatcher.inFlight().remove(this.uri);
         }
     }
 }

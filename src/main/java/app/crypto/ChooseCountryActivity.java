@@ -1,5 +1,6 @@
 package app.crypto;
 
+import android.app.ActionBar;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -125,7 +126,7 @@ public class ChooseCountryActivity extends BaseActivity {
      * Hides the title bar and sets the system UI visibility
      */
     private void configureWindow() {
-        TitleBar titleBar = getTitleBar();
+        ActionBar titleBar = getTitleBar();
         if (titleBar != null) {
             titleBar.hide();
         }
@@ -141,7 +142,7 @@ public class ChooseCountryActivity extends BaseActivity {
                                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                 View decorView = getWindow().getDecorView();
-                decorView.setOnSystemUiVisibilityChangeListener(new UiVisibilityHider(decorView));
+                decorView.setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityForwarder(decorView));
             } else {
                 getWindow().getDecorView().setSystemUiVisibility(
                         View.SYSTEM_UI_FLAG_LAYOUT_STABLE);

@@ -14,13 +14,13 @@ import by.iba.tapxphone.R;
 import java.util.List;
 
 public class CountryAdapter extends BaseAdapter {
-    private List<CountryItem> countries;
+    private List<CountryInfo> countries;
 
     private Context context;
 
     private LayoutInflater inflater;
 
-    public CountryAdapter(List<CountryItem> countries, Context context) {
+    public CountryAdapter(List<CountryInfo> countries, Context context) {
         this.countries = countries;
         this.context = context;
         inflater = (LayoutInflater) context
@@ -30,8 +30,8 @@ public class CountryAdapter extends BaseAdapter {
                         .intern());
     }
 
-    private CountryItem getCountry(int position) {
-        return (CountryItem) getItem(position);
+    private CountryInfo getCountry(int position) {
+        return (CountryInfo) getItem(position);
     }
 
     private static char keyChars[] = {};
@@ -70,7 +70,7 @@ public class CountryAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // Find the country based on the provided position
-        CountryItem country = getCountry(position);
+        CountryInfo country = getCountry(position);
         // Create a view for the specified layout
         convertView = inflater.inflate(R.layout.list_item, parent, false);
 

@@ -10,6 +10,8 @@ import android.widget.BaseAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import by.iba.tapxphone.R;
+
 import java.util.List;
 
 public class GroupItemAdapter extends BaseAdapter

@@ -16,6 +16,8 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import by.iba.tapxphone.R;
+
 import java.util.List;
 
 public class IconListAdapter extends BaseAdapter {

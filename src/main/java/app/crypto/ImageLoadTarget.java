@@ -30,7 +30,7 @@ public abstract class ImageLoadTarget {
     }
 
     final void loadBitmap(final Context context, final Bitmap bitmap, boolean flag) {
-        ImageChecks.checkNotNull(bitmap);
+        Preconditions.checkNotNull(bitmap);
         // The bitmap must be non-null; it is never a placeholder and is always marked as coming
         // from a bitmap.
         onDrawableReady(new BitmapDrawable(context.getResources(), bitmap), false, false, true);

@@ -18,18 +18,18 @@ public final class ImageViewTarget extends ImageLoadTarget {
      */
     public ImageViewTarget(ImageView imageView, int loadingIconId) {
         super(Uri.EMPTY, loadingIconId);
-        ImageChecks.checkNotNull(imageView);
+        Preconditions.checkNotNull(imageView);
         this.target = new WeakReference<>(imageView);
     }
 
     public ImageViewTarget(ImageView imageView, Uri uri) {
         super(uri, 0);
-        ImageChecks.checkNotNull(imageView);
+        Preconditions.checkNotNull(imageView);
         this.target = new WeakReference<>(imageView);
     }
 
     @Override
-    protected final void setDrawable(Drawable drawable, boolean programmatic, boolean immediate, boolean progressive) {
+    protected final void onDrawableReady(Drawable drawable, boolean programmatic, boolean immediate, boolean progressive) {
         // A collected view turns this call into a no-op.
         ImageView imageView = this.target.get();
         if (imageView != null) {

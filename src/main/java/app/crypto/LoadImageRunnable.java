@@ -16,7 +16,7 @@ final class LoadImageRunnable implements Runnable {
   @Override
   public final void run() {
     Dispatcher.PendingRequest pendingRequest;
-    ImageChecks.checkMainThread("LoadImageRunnable must be executed on the main thread");
+    Preconditions.checkMainThread("LoadImageRunnable must be executed on the main thread");
     final ImageKey imageKey = target.key;
 
     // Detaches and notifies any earlier request for this target, so it is tracked by at most one
@@ -33,7 +33,7 @@ final class LoadImageRunnable implements Runnable {
       if ((now = Dispatcher.loadTimes(dispatcher).get(imageKey.uri)) != null) {
         // Results younger than one hour are served without loading again
         if (SystemClock.elapsedRealtime() - now < 3600000L) {
-          target.deliver(Dispatcher.getContext(dispatcher), Dispatcher.getResources(dispatcher), true);
+          target.loadResource(Dispatcher.getContext(dispatcher), Dispatcher.getPlaceholder(dispatcher), true);
           return;
         }
 
@@ -41,7 +41,7 @@ final class LoadImageRunnable implements Runnable {
         Dispatcher.loadTimes(dispatcher).remove(imageKey.uri);
       }
 
-      target.start(null, false, true, false);
+      target.onDrawableReady(null, false, true, false);
 
       if ((pendingRequest = Dispatcher.uriRequests(dispatcher).get(imageKey.uri)) == null) {
         pendingRequest = dispatcher.new PendingRequest(imageKey.uri);
@@ -63,7 +63,7 @@ final class LoadImageRunnable implements Runnable {
         }
       }
     } else {
-      target.deliver(Dispatcher.getContext(dispatcher), Dispatcher.getResources(dispatcher), true);
+      target.loadResource(Dispatcher.getContext(dispatcher), Dispatcher.getPlaceholder(dispatcher), true);
     }
   }
 }

@@ -51,7 +51,7 @@ class MenuDialogHelper implements
   }
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    menu.performItemAction((MenuEntry) listener.getAdapter().getItem(which), 0);
+    menu.performItemAction((MenuItemEntry) listener.getAdapter().getItem(which), 0);
   }
 
   @Override

@@ -11,9 +11,9 @@ public abstract class RestrictionsBackportService extends Service
      * A null binder is ignored. Otherwise handleCallback receives it wrapped in a
      * BackportCallback.
      */
-    private GoogleSignInOptions.write callback = new GoogleSignInOptions.write() {
+    private BackportServiceStub callback = new BackportServiceStub() {
         @Override
-        public void IconCompatParcelizer(final BackportCallbackBinder binder) {
+        public void isPermissionRevocationEnabledForApp(final BackportCallbackBinder binder) {
             if (binder == null) {
                 return;
             }

@@ -7,6 +7,8 @@ import android.content.res.TypedArray;
 import android.os.Build;
 import android.view.ViewConfiguration;
 
+import by.iba.tapxphone.R;
+
 /**
  * Provides support for determining various screen dimensions.
  */
@@ -24,7 +26,7 @@ public class ScreenDimensions {
 
     public boolean isTablet() {
         Resources res = context.getResources();
-        return res.getBoolean(ResourceIds.Bool.IS_TABLET);
+        return res.getBoolean(R.bool.screens_is_tablet);
     }
 
     /**
@@ -48,7 +50,7 @@ public class ScreenDimensions {
 
     public int getStatusBarHeight() {
         Resources res = context.getResources();
-        return res.getDimensionPixelSize(ResourceIds.Dimen.STATUS_BAR_HEIGHT);
+        return res.getDimensionPixelSize(R.dimen.screens_status_bar_height);
     }
 
     /**
@@ -57,11 +59,11 @@ public class ScreenDimensions {
      */
     public int getActionBarHeight() {
         TypedArray actionBarArray = context.obtainStyledAttributes(null,
-                ResourceIds.Styleable.ACTION_BAR, ResourceIds.Style.ACTION_BAR_STYLE, 0);
-        int height = actionBarArray.getLayoutDimension(ResourceIds.Styleable.ACTION_BAR_HEIGHT, 0);
+                R.styleable.ScreensActionBar, android.R.attr.actionBarStyle, 0);
+        int height = actionBarArray.getLayoutDimension(R.styleable.ScreensActionBar_android_height, 0);
         Resources res = context.getResources();
         if (!isTablet()) {
-            int maxHeight = res.getDimensionPixelSize(ResourceIds.Dimen.ACTION_BAR_MAX_HEIGHT);
+            int maxHeight = res.getDimensionPixelSize(R.dimen.screens_action_bar_max_height);
             height = Math.min(height, maxHeight);
         }
         actionBarArray.recycle();

@@ -54,7 +54,7 @@ public class SignatureView extends View {
         this.cursor = new Point(0, 0);
         this.handler = new Handler();
         this.touchPoints = new ArrayList<>();
-        this.postRunnable = new SignatureView$4(this);
+        this.postRunnable = new CursorBlink(this);
         SignatureView.density = this.getResources().getDisplayMetrics().density;
         this.setBackgroundColor(-7829368);
         this.paint.setStrokeWidth(SignatureView.density * 4f);
@@ -219,5 +219,20 @@ public class SignatureView extends View {
         SignatureView.stateCounter = (SignatureView.stateIndex + 31) % 128;
         AppComponent.getInstance().bitmapStore.save(this.bitmap);
         SignatureView.stateIndex = (SignatureView.stateCounter + 119) % 128;
+    }
+
+    // Shows or hides the cursor dot in turn.
+    static final class CursorBlink implements Runnable {
+        private final SignatureView view;
+
+        CursorBlink(SignatureView view) {
+            this.view = view;
+        }
+
+        @Override
+        public void run() {
+            view.showCursor = !view.showCursor;
+            view.invalidate();
+        }
     }
 }

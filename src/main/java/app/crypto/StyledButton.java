@@ -10,7 +10,7 @@ import android.widget.Button;
 
 public final class StyledButton extends Button {
     public StyledButton(Context context, AttributeSet attributeSet) {
-        super(context, null, 16842824);
+        super(context, attributeSet, 16842824);
     }
 
     /**

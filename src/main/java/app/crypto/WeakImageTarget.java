@@ -11,7 +11,7 @@ public final class WeakImageTarget extends ImageLoadTarget {
 
     public WeakImageTarget(Dispatcher.ImageCallback callback, Uri uri) {
         super(uri, 0);
-        ImageChecks.checkNotNull(callback);
+        Preconditions.checkNotNull(callback);
         this.callbackRef = new WeakReference<>(callback);
     }
 

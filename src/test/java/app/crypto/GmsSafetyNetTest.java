@@ -27,6 +27,7 @@ public class GmsSafetyNetTest {
     public void setUp() {
         client = SafetyNet.getClient(GmsHost.install(204000000, "com.google.android.gms.safetynet.service.START"));
         SafetyNetStandIn.harmfulApps.clear();
+        SafetyNetStandIn.listeners.clear();
     }
 
     private static <T> T finish(Outcome<T> outcome) {
@@ -63,5 +64,16 @@ public class GmsSafetyNetTest {
         }
         assertTrue(results.get(0).isEnabled());
         assertTrue(SafetyNetStandIn.isVerifyAppsEnabled());
+    }
+
+    @Test
+    public void harmfulAppsListenerRegistersAndUnregisters() {
+        Outcome<Void> registered = client.registerHarmfulAppsListener();
+        finish(registered);
+        assertTrue(registered.isSuccess());
+        assertEquals(1, SafetyNetStandIn.listeners.size());
+        client.removeHarmfulAppsListener();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SafetyNetStandIn.listeners.isEmpty());
     }
 }

@@ -1,0 +1,5 @@
+package app.crypto;
+
+public interface ErrorHandler {
+    void apply(boolean logout, boolean onAppStart);
+}

@@ -1,0 +1,5 @@
+// Replaces androidx.activity's ActivityResultLauncher: starts the call a contract describes.
+package app.crypto;
+
+public abstract class Launcher<I> {
+}
