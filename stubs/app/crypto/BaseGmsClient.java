@@ -159,15 +159,19 @@ public abstract class BaseGmsClient<T extends IInterface> {
         synchronized (lock) {
             broker = connection == null ? null : connection.broker;
         }
-        Bundle extras = getConnectionHint();
-        extras.putInt("service_id", serviceId);
-        Account account = accountAccessor != null ? AccountAccessor.getAccountSafely(accountAccessor) : getAccount();
-        if (account != null) {
-            extras.putParcelable("account", account);
+        ServiceResponse request = new ServiceResponse(serviceId, tag);
+        request.packageName = context.getPackageName();
+        request.extras = getConnectionHint();
+        request.requiredFeatures = getRequiredFeatures();
+        if (scopes != null) {
+            request.scopes = scopes.toArray(new Scope[0]);
+        }
+        if (requiresSignIn()) {
+            request.account = getAccount();
+            request.binder = accountAccessor == null ? null : accountAccessor.asBinder();
         }
         try {
-            Preconditions.checkNotNull(broker, "Not bound to the Play services broker").getService(
-                    new PostInitCallbacks(), getServiceDescriptor(), context.getPackageName(), extras);
+            Preconditions.checkNotNull(broker, "Not bound to the Play services broker").getService(new PostInitCallbacks(), request);
         } catch (RemoteException | RuntimeException e) {
             replaceState(STATE_DISCONNECTED, null);
             reportFailure(new ConnectionResult(CommonStatusCodes.INTERNAL_ERROR, null));

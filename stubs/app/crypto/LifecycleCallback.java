@@ -17,7 +17,8 @@ public abstract class LifecycleCallback {
 
     /** The provider fragment of the activity, added to it when missing. */
     protected static LifecycleProvider getProvider(Activity activity) {
-        return SavedStateHolder.getInstance(activity);
+        return activity instanceof FragmentActivity ? LifecycleFragment.getFragment((FragmentActivity) activity)
+                : SavedStateHolder.getInstance(activity);
     }
 
     public Activity getActivity() {

@@ -8,6 +8,11 @@ public final class ListConverter {
     private ListConverter() {
     }
 
+    @SafeVarargs
+    public static <T> List<T> of(T... items) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(items));
+    }
+
     public static <T> List<T> toList(Iterable<T> iterable) {
         if (iterable instanceof List) {
             return (List<T>) iterable;

@@ -4,7 +4,6 @@ package standin.gms;
 
 import android.app.Service;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -21,6 +20,7 @@ import app.crypto.GmsServiceBroker;
 import app.crypto.InterfaceBinder;
 import app.crypto.ParcelUtils;
 import app.crypto.ServiceCallback;
+import app.crypto.ServiceResponse;
 import app.crypto.TelemetryService;
 
 public class PlayServicesStandIn extends Service {
@@ -29,15 +29,17 @@ public class PlayServicesStandIn extends Service {
     public static final int API_UNAVAILABLE = 16;
     /** Telemetry records the stand-in received, oldest first. */
     public static final List<EntryListResult> telemetry = new CopyOnWriteArrayList<>();
-    /** The API services on offer, by interface descriptor. */
-    public static final Map<String, IBinder> services = new ConcurrentHashMap<>();
-    /** The features each API service says it offers, by interface descriptor. */
-    public static final Map<String, Feature[]> features = new ConcurrentHashMap<>();
+    /** The API services on offer, by the client's service id (45 SafetyNet, 270 client telemetry). */
+    public static final Map<Integer, IBinder> services = new ConcurrentHashMap<>();
+    /** The features each API service says it offers, by service id. */
+    public static final Map<Integer, Feature[]> features = new ConcurrentHashMap<>();
+    public static final int SAFETY_NET = 45;
+    public static final int TELEMETRY = 270;
 
     static {
-        services.put(TelemetryService.DESCRIPTOR, new TelemetryBinder());
-        services.put(SafetyNetStandIn.DESCRIPTOR, new SafetyNetStandIn());
-        features.put(TelemetryService.DESCRIPTOR, new Feature[]{new Feature("CLIENT_TELEMETRY", 1L)});
+        services.put(TELEMETRY, new TelemetryBinder());
+        services.put(SAFETY_NET, new SafetyNetStandIn());
+        features.put(TELEMETRY, new Feature[]{new Feature("CLIENT_TELEMETRY", 1L)});
     }
 
     @Override
@@ -47,10 +49,10 @@ public class PlayServicesStandIn extends Service {
 
     private static final class Broker extends GmsServiceBroker.Stub {
         @Override
-        public void getService(ServiceCallback callbacks, String serviceDescriptor, String callingPackage, Bundle extras) {
-            IBinder service = services.get(serviceDescriptor);
+        protected void getService(ServiceCallback callbacks, int serviceId, ServiceResponse request) {
+            IBinder service = services.get(serviceId);
             callbacks.onPostInitWithResult(service != null ? 0 : API_UNAVAILABLE, service,
-                    new ConnectionInfo(null, features.get(serviceDescriptor)));
+                    new ConnectionInfo(null, features.get(serviceId)));
         }
     }
 

@@ -141,128 +141,7 @@ public class TransactionListActivity extends BaseActivity {
                             .url(UiStrings.transactionsUrl)
                             .post(RequestBody.create(encoded))
                             .build()
-            ).enqueue(
-                    new Callback() {
-
-                        public void onTransactionsLoaded() {
-                            int counter = handlerStateA + 69;
-                            handlerStateB = counter % 128;
-                            reloadTransactions(TransactionListActivity.this);
-                            if (counter % 2 == 0) {
-                                throw new NullPointerException();
-                            }
-                        }
-
-                        public void showRequestError() {
-                            handlerStateA = (handlerStateB + 41) % 128;
-                            showMessage(TransactionListActivity.this,
-                                    AppConfig.getInstance().strings.getRequestErrorTitle(),
-                                    AppConfig.getInstance().strings.getRequestErrorMessage(),
-                                    AppConfig.getInstance().strings.getOkText());
-                            if (getDialog(TransactionListActivity.this).isShowing()) {
-                                handlerStateB = (handlerStateA + 31) % 128;
-                                getDialog(TransactionListActivity.this).dismiss();
-                            }
-                            int counter = handlerStateB + 43;
-                            handlerStateA = counter % 128;
-                            if (counter % 2 != 0) {
-                                throw new ArithmeticException("divide by zero");
-                            }
-                        }
-
-                        public void showServerError(int code, String message) {
-                            String title = AppConfig.getInstance().strings.getServerErrorTitle();
-                            String text = code
-                                    + decodeMessage((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1, new char[]{}).intern()
-                                    + message;
-                            showMessage(TransactionListActivity.this, title, text,
-                                    AppConfig.getInstance().strings.getOkText());
-                            if (getDialog(TransactionListActivity.this).isShowing()) {
-                                handlerStateA = (handlerStateB + 121) % 128;
-                                getDialog(TransactionListActivity.this).dismiss();
-                                handlerStateB = (handlerStateA + 47) % 128;
-                            }
-                            handlerStateB = (handlerStateA + 15) % 128;
-                        }
-
-                        public void hideProgress() {
-                            if (getDialog(TransactionListActivity.this).isShowing()) {
-                                getDialog(TransactionListActivity.this).dismiss();
-                                handlerStateB = (handlerStateA + 117) % 128;
-                            }
-                            int counter = handlerStateB + 71;
-                            handlerStateA = counter % 128;
-                            if (counter % 2 != 0) {
-                                throw new ArithmeticException("divide by zero");
-                            }
-                        }
-
-                        public void showResponseError() {
-                            handlerStateB = (handlerStateA + 17) % 128;
-                            showMessage(TransactionListActivity.this,
-                                    AppConfig.getInstance().strings.getResponseErrorTitle(),
-                                    AppConfig.getInstance().strings.getResponseErrorMessage(),
-                                    AppConfig.getInstance().strings.getOkText());
-                            if (getDialog(TransactionListActivity.this).isShowing()) {
-                                handlerStateA = (handlerStateB + 61) % 128;
-                                getDialog(TransactionListActivity.this).dismiss();
-                            }
-                        }
-
-                        @Override
-                        public void onFailure(Call call, IOException ev) {
-                            runOnUiThread(new sG(this));
-                            call.cancel();
-                            handlerStateA = (handlerStateB + 37) % 128;
-                        }
-
-                        @Override
-                        public void onResponse(Call call, Response d) {
-                            try {
-                                int counter = handlerStateB + 69;
-                                handlerStateA = counter % 128;
-                                if (counter % 2 != 0) {
-                                    throw new NullPointerException();
-                                }
-                                if (d == null) {
-                                    runOnUiThread(new sJ(this));
-                                    handlerStateA = (handlerStateB + 79) % 128;
-                                    return;
-                                }
-                                ItemListResult itemListResult = ResponseParser.parseTransactions(
-                                        ResponseParser.decrypt(
-                                                d.body().string()
-                                        )
-                                );
-                                if (itemListResult == null) {
-                                    String lastError = ResponseParser.lastError;
-                                    runOnUiThread(new sI(this));
-                                    return;
-                                }
-                                int next = handlerStateB + 81;
-                                handlerStateA = next % 128;
-                                if (next % 2 != 0) {
-                                    itemListResult.isSuccess();
-                                    throw new ArithmeticException("divide by zero");
-                                }
-                                if (!itemListResult.isSuccess()) {
-                                    int code = itemListResult.getCode();
-                                    String msg = itemListResult.getMessage();
-                                    if (code == 506) {
-                                        FlowStateKt.clearSession();
-                                        FlowStateKt.resetSession();
-                                    }
-                                    runOnUiThread(new sF(this, code, msg));
-                                    return;
-                                }
-                                rawItems = itemListResult.getItems();
-                                runOnUiThread(new sH(this));
-                            } catch (Throwable thrown) {
-                                throw sneakyThrow(thrown);
-                            }
-                        }
-                    }
-            );
+            ).enqueue(new TransactionsCallback());
             int counter = stateB + 5;
             stateA = counter % 128;
             if (counter % 2 != 0) {
@@ -270,6 +149,128 @@ public class TransactionListActivity extends BaseActivity {
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        }
+    }
+
+    // The reply to the transactions request; its steps run on the UI thread.
+    public class TransactionsCallback implements Callback {
+
+        public void onTransactionsLoaded() {
+            int counter = handlerStateA + 69;
+            handlerStateB = counter % 128;
+            reloadTransactions(TransactionListActivity.this);
+            if (counter % 2 == 0) {
+                throw new NullPointerException();
+            }
+        }
+
+        public void showRequestError() {
+            handlerStateA = (handlerStateB + 41) % 128;
+            showMessage(TransactionListActivity.this,
+                    AppConfig.getInstance().strings.getRequestErrorTitle(),
+                    AppConfig.getInstance().strings.getRequestErrorMessage(),
+                    AppConfig.getInstance().strings.getOkText());
+            if (getDialog(TransactionListActivity.this).isShowing()) {
+                handlerStateB = (handlerStateA + 31) % 128;
+                getDialog(TransactionListActivity.this).dismiss();
+            }
+            int counter = handlerStateB + 43;
+            handlerStateA = counter % 128;
+            if (counter % 2 != 0) {
+                throw new ArithmeticException("divide by zero");
+            }
+        }
+
+        public void showServerError(int code, String message) {
+            String title = AppConfig.getInstance().strings.getServerErrorTitle();
+            String text = code
+                    + decodeMessage((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1, new char[]{}).intern()
+                    + message;
+            showMessage(TransactionListActivity.this, title, text,
+                    AppConfig.getInstance().strings.getOkText());
+            if (getDialog(TransactionListActivity.this).isShowing()) {
+                handlerStateA = (handlerStateB + 121) % 128;
+                getDialog(TransactionListActivity.this).dismiss();
+                handlerStateB = (handlerStateA + 47) % 128;
+            }
+            handlerStateB = (handlerStateA + 15) % 128;
+        }
+
+        public void hideProgress() {
+            if (getDialog(TransactionListActivity.this).isShowing()) {
+                getDialog(TransactionListActivity.this).dismiss();
+                handlerStateB = (handlerStateA + 117) % 128;
+            }
+            int counter = handlerStateB + 71;
+            handlerStateA = counter % 128;
+            if (counter % 2 != 0) {
+                throw new ArithmeticException("divide by zero");
+            }
+        }
+
+        public void showResponseError() {
+            handlerStateB = (handlerStateA + 17) % 128;
+            showMessage(TransactionListActivity.this,
+                    AppConfig.getInstance().strings.getResponseErrorTitle(),
+                    AppConfig.getInstance().strings.getResponseErrorMessage(),
+                    AppConfig.getInstance().strings.getOkText());
+            if (getDialog(TransactionListActivity.this).isShowing()) {
+                handlerStateA = (handlerStateB + 61) % 128;
+                getDialog(TransactionListActivity.this).dismiss();
+            }
+        }
+
+        @Override
+        public void onFailure(Call call, IOException ev) {
+            runOnUiThread(new sG(this));
+            call.cancel();
+            handlerStateA = (handlerStateB + 37) % 128;
+        }
+
+        @Override
+        public void onResponse(Call call, Response d) {
+            try {
+                int counter = handlerStateB + 69;
+                handlerStateA = counter % 128;
+                if (counter % 2 != 0) {
+                    throw new NullPointerException();
+                }
+                if (d == null) {
+                    runOnUiThread(new sJ(this));
+                    handlerStateA = (handlerStateB + 79) % 128;
+                    return;
+                }
+                ItemListResult itemListResult = ResponseParser.parseTransactions(
+                        ResponseParser.decrypt(
+                                d.body().string()
+                        )
+                );
+                if (itemListResult == null) {
+                    String lastError = ResponseParser.lastError;
+                    runOnUiThread(new sI(this));
+                    return;
+                }
+                int next = handlerStateB + 81;
+                handlerStateA = next % 128;
+                if (next % 2 != 0) {
+                    itemListResult.isSuccess();
+                    throw new ArithmeticException("divide by zero");
+                }
+                if (!itemListResult.isSuccess()) {
+                    int code = itemListResult.getCode();
+                    String msg = itemListResult.getMessage();
+                    if (code == 506) {
+                        FlowStateKt.clearSession();
+                        FlowStateKt.resetSession();
+                    }
+                    runOnUiThread(new sF(this, code, msg));
+                    return;
+                }
+                rawItems = itemListResult.getItems();
+                runOnUiThread(new sH(this));
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
         }
     }
 
@@ -773,7 +774,7 @@ public class TransactionListActivity extends BaseActivity {
             return;
         }
         dialog.show();
-        if (AppUtils.isOnline(AppConfig.getContext())) {
+        if (AppUtils.hasNetwork(AppConfig.getContext())) {
             AppConfig.getInstance().requestAttempts = 0;
             loadPayload(AppConfig.getInstance().transactionsPath, AppConfig.getInstance().strings.getTransactionsKey());
         } else {

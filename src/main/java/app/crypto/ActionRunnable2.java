@@ -4,9 +4,9 @@ public final class ActionRunnable2 implements Runnable
 {
     private static int counter = 0;
     private static int nextCounter = 1;
-    public final ContentPanel$3 panel;
+    public final ContentPanel.ActionStep panel;
     
-    public ActionRunnable2(final ContentPanel$3 panel) {
+    public ActionRunnable2(final ContentPanel.ActionStep panel) {
         this.panel = panel;
     }
     

@@ -62,12 +62,13 @@ public class AppConfig {
         profiles.add(new Profile(Collections.singletonList(terminal)));
         selectedProfile = profiles.get(0);
         selectedTerminal = terminal;
+        CountryRepository.load(res);
         UiStrings.configure(preferences.getString(UiStrings.serverAddressKey, res.getString(R.string.ui_server_address)));
     }
 
-    // Creates the app state once, at the start; later calls keep it.
+    // Creates the app state once per application, at the start; later calls keep it.
     public static synchronized AppConfig create(Context ctx, SharedPreferences preferences) {
-        if (instance == null) {
+        if (instance == null || context != ctx.getApplicationContext()) {
             context = ctx.getApplicationContext();
             instance = new AppConfig(context, preferences);
             EventQueue.start();

@@ -7,6 +7,6 @@ import android.os.IInterface;
  */
 public interface CertData extends IInterface {
 
-    public int getVersion();
-    public ObjectWrapper getWrapper();
+    public int getVersion() throws android.os.RemoteException;
+    public ObjectWrapper getWrapper() throws android.os.RemoteException;
 }

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import app.TransactionListActivity;
 import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;

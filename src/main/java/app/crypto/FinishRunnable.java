@@ -4,9 +4,9 @@ public final class FinishRunnable implements Runnable
 {
     private static int counter = 0;
     private static int nextCounter = 1;
-    public final ContentPanel$4 panel;
+    public final ContentPanel.UpdateStep panel;
     
-    public FinishRunnable(final ContentPanel$4 panel) {
+    public FinishRunnable(final ContentPanel.UpdateStep panel) {
         this.panel = panel;
     }
     

@@ -31,12 +31,12 @@ abstract class GoogleCertificate extends CertificateBase {
     }
 
     @Override // app.crypto.CertificateBase
-    public final int getHash() {
+    public final int getVersion() {
         return this.hash;
     }
 
     @Override // app.crypto.CertData
-    public final ObjectWrapper getWrappedBytes() {
+    public final ObjectWrapper getWrapper() {
         return ObjectWrappers.wrap(getBytes());
     }
 
@@ -59,7 +59,7 @@ abstract class GoogleCertificate extends CertificateBase {
         }
         try {
             CertData certData = (CertData) obj;
-            if (certData.getHash() == this.hash && (wrapped = certData.getWrappedBytes()) != null) {
+            if (certData.getVersion() == this.hash && (wrapped = certData.getWrapper()) != null) {
                 byte[] otherBytes = (byte[]) ObjectWrappers.unwrap(wrapped);
                 return Arrays.equals(getBytes(), otherBytes);
             }

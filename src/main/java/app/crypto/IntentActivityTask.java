@@ -3,11 +3,11 @@ package app.crypto;
 import android.content.Intent;
 
 final class IntentActivityTask extends ActivityTask {
-    final HostFragment fragment;
+    final SupportFragment fragment;
     final int requestCode;
     final Intent intent;
 
-    IntentActivityTask(Intent intent, HostFragment fragment, int i) {
+    IntentActivityTask(Intent intent, SupportFragment fragment, int i) {
         super();
         this.intent = intent;
         this.fragment = fragment;

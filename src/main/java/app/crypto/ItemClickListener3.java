@@ -1,5 +1,6 @@
 package app.crypto;
 
+import app.TransactionListActivity;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -39,7 +40,7 @@ public final class ItemClickListener3 implements AdapterView.OnItemClickListener
       try
       {
          // An exception here propagates after itemCounter has changed and before itemState does.
-         activity.onTransactionItemClick(adapterView, itemView,
+         activity.onItemClick(adapterView, itemView,
             n, n2);
       }
       catch(UnsupportedOperationException ex)

@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
  * Fans its lifecycle events out to keyed callbacks; state is 0 new, 1 created, 2 started, 3
  * resumed, 4 stopped, 5 destroyed.
  */
-public final class LifecycleFragment extends BaseFragment implements LifecycleProvider {
+public final class LifecycleFragment extends SupportFragment implements LifecycleProvider {
    /**
     * Weak keys and weak values, so this cache keeps neither an activity nor its fragment alive.
     */

@@ -9,6 +9,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import by.iba.tapxphone.R;
+
 import java.util.List;
 
 public class MenuItemAdapter extends BaseAdapter

@@ -16,6 +16,10 @@ public class ParseResult {
         this.text = text;
     }
 
+    public String getText() {
+        return text;
+    }
+
     public void setSize(Integer size) {
         this.size = size;
     }

@@ -39,7 +39,7 @@ class PreferenceClearingCallback implements Callback {
         edit.remove(new StringBuilder().append(AppComponent.getInstance().keyPrefix).
                 append(decryptChars(((char) (ViewConfiguration.getFadingEdgeLength() >> 16)),
                         Long.signum(SystemClock.uptimeMillis()), ExpandableListView.getPackedPositionType(0L))
-                        .intern()).append(AppComponent.getInstance().terminal.getId()).
+                        .intern()).append(AppComponent.getInstance().selectedTerminal.getId()).
                 append(decryptChars(((char) (ViewConfiguration.getFadingEdgeLength() >> 16)),
                         -TextUtils.lastIndexOf("", '0', 0, 0), Color.alpha(0))
                         .intern()).append(MainActivity.keySuffix).toString());

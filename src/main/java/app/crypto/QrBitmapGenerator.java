@@ -11,10 +11,10 @@ import android.view.ViewConfiguration;
 import java.util.EnumMap;
 import java.util.Map;
 
-import app.crypto.IR;
-import app.crypto.IU;
-import app.crypto.IY;
-import app.crypto.Km;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
 
 public class QrBitmapGenerator {
 
@@ -24,7 +24,7 @@ public class QrBitmapGenerator {
 
     private String content;
 
-    private IR type;
+    private BarcodeFormat type;
 
     private final int size;
 
@@ -80,10 +80,10 @@ public class QrBitmapGenerator {
     }
 
     private boolean loadInput(String parcelableVersion, Bundle fetchDialogExtra, String key) {
-        IR format = IR.QR_CODE;
+        BarcodeFormat format = BarcodeFormat.QR_CODE;
         type = format;
-        if (format == IR.QR_CODE) {
-            type = IR.QR_CODE;
+        if (format == BarcodeFormat.QR_CODE) {
+            type = BarcodeFormat.QR_CODE;
             checkInput(parcelableVersion, fetchDialogExtra, key);
         } else if (parcelableVersion != null && parcelableVersion.length() > 0) {
             content = parcelableVersion;
@@ -186,26 +186,26 @@ public class QrBitmapGenerator {
             return null;
         }
 
-        Km matrix;
+        BitMatrix matrix;
         int width;
         int height;
         int[] iArr;
         try {
             String charset = detectCharset(content);
-            Map<IU, Object> hints;
+            Map<EncodeHintType, Object> hints;
             if (charset != null) {
-                hints = new EnumMap<>(IU.class);
-                hints.put(IU.CHARACTER_SET, charset);
+                hints = new EnumMap<>(EncodeHintType.class);
+                hints.put(EncodeHintType.CHARACTER_SET, charset);
             } else {
                 hints = null;
             }
-            IY encoder2 = new IY();
+            MultiFormatWriter encoder2 = new MultiFormatWriter();
             String content2 = content;
-            IR type2 = type;
+            BarcodeFormat type2 = type;
             int i2 = size;
-            matrix = encoder2.read(content2, type2, i2, i2, hints);
-            width = matrix.ImmLeaksCleaner();
-            height = matrix.read();
+            matrix = encoder2.encode(content2, type2, i2, i2, hints);
+            width = matrix.getWidth();
+            height = matrix.getHeight();
             iArr = new int[width * height];
         } catch (Exception e) {
             return null;
@@ -214,7 +214,7 @@ public class QrBitmapGenerator {
             for (int i4 = 0; i4 < width; i4++) {
                 int color;
                 try {
-                    color = matrix.IconCompatParcelizer(i4, i3) ? blackPixel() : whitePixel();
+                    color = matrix.get(i4, i3) ? blackPixel() : whitePixel();
                 } catch (Exception e) {
                     return null;
                 }

@@ -63,7 +63,7 @@ public final class ResultTracker {
 
     }
 
-    public final Result<Map<ApiKey<?>, String>> getTask() {
+    public final Outcome<Map<ApiKey<?>, String>> getTask() {
         return this.resultHolder.getTask();
     }
 }

@@ -30,7 +30,7 @@ public class ServiceResponse extends ParcelableBase {
      */
     public ServiceResponse(int serviceId, String tag) {
         protocolVersion = 6;
-        version = PlayServicesAvailability.VERSION_CODE;
+        version = PlayServicesAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         this.serviceId = serviceId;
         enabled = true;
         this.tag = tag;

@@ -70,7 +70,7 @@ public final class SignInButton extends FrameLayout implements View.OnClickListe
             int buttonColorScheme = this.colorScheme;
             Log.w("SignInButton", "Sign in button not found, using placeholder instead");
             StyledButton btn = new StyledButton(context, (AttributeSet) null);
-            btn.applyStyle(context.getResources(), buttonSize, buttonColorScheme);
+            btn.configure(context.getResources(), buttonSize, buttonColorScheme);
             this.button = btn;
         }
         this.addView(this.button);

@@ -13,4 +13,8 @@ public class TextResult {
     public void setText(String text) {
         this.text = text;
     }
+
+    public String getText() {
+        return text;
+    }
 }

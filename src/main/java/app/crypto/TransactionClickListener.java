@@ -1,5 +1,6 @@
 package app.crypto;
 
+import app.TransactionListActivity;
 import android.view.View;
 
 /**
@@ -39,7 +40,7 @@ public final class TransactionClickListener implements View.OnClickListener
       {
          // Runs after counter changes and before clickState does, so an exception here leaves
          // clickState unchanged.
-         activity._lambda$setListeners$3$TransactionListActivity(view);
+         activity.onCloseClicked(view);
       }
       catch(IllegalStateException ex)
       {

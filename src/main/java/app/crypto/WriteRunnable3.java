@@ -4,9 +4,9 @@ public final class WriteRunnable3 implements Runnable
 {
     private static int counter = 0;
     private static int nextCounter = 1;
-    public final ContentPanel$4 panel;
+    public final ContentPanel.UpdateStep panel;
     
-    public WriteRunnable3(final ContentPanel$4 panel) {
+    public WriteRunnable3(final ContentPanel.UpdateStep panel) {
         this.panel = panel;
     }
     

@@ -17,11 +17,11 @@ import standin.gms.PlayServicesStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class GmsApiManagerTest {
-    private static final Feature[] OFFERED = PlayServicesStandIn.features.get(TelemetryService.DESCRIPTOR);
+    private static final Feature[] OFFERED = PlayServicesStandIn.features.get(PlayServicesStandIn.TELEMETRY);
 
     @After
     public void restoreFeatures() {
-        PlayServicesStandIn.features.put(TelemetryService.DESCRIPTOR, OFFERED);
+        PlayServicesStandIn.features.put(PlayServicesStandIn.TELEMETRY, OFFERED);
     }
 
     private static Outcome<Void> logRecord() {
@@ -43,7 +43,7 @@ public class GmsApiManagerTest {
 
     @Test
     public void unavailableFeatureIsRefused() {
-        PlayServicesStandIn.features.put(TelemetryService.DESCRIPTOR, new Feature[0]);
+        PlayServicesStandIn.features.put(PlayServicesStandIn.TELEMETRY, new Feature[0]);
         PlayServicesStandIn.telemetry.clear();
         Outcome<Void> outcome = logRecord();
         assertTrue(outcome.getException() instanceof UnsupportedOperationException);

@@ -25,9 +25,16 @@ public class MainActivity extends BaseActivity {
         preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         AppConfig.create(this, preferences);
         setContentView(R.layout.activity_main);
+        View decor = getWindow().getDecorView();
+        decor.setSystemUiVisibility(5894);
+        decor.setOnSystemUiVisibilityChangeListener(new app.crypto.SystemUiVisibilityForwarder(decor));
+        decor.post(new app.crypto.DeferredCallTask(this::openFirstScreen));
+        decor.post(new app.crypto.MainActivityTask(this));
+    }
+
+    private void openFirstScreen() {
         startActivity(new android.content.Intent(this, preferences.getBoolean(licenceAcceptedKey, false)
                 ? app.crypto.MenuActivity.class : app.crypto.ConfirmLicenceActivity.class));
-        getWindow().getDecorView().post(new app.crypto.MainActivityTask(this));
     }
 
     public static void applySystemUiVisibility(View view, int visibility) {
