@@ -1,15 +1,12 @@
 // Replaces the Play services client's GoogleApiClient: the public face of a client of several APIs, with its callback types and builder.
 package app.crypto;
 
-import android.accounts.Account;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 
-import java.util.Collection;
 import java.util.concurrent.TimeUnit;
 
 public abstract class ApiClient implements ApiClient2 {
@@ -19,22 +16,12 @@ public abstract class ApiClient implements ApiClient2 {
     public interface OnConnectionFailedListener extends FailedListener {
     }
 
-    /** Collects what ClientSettings describe: the account, the scopes and who asks. */
+    /** Collects what ClientSettings describe for this app. */
     public static final class Builder {
         private final ClientSettings.Builder settings = new ClientSettings.Builder();
 
         public Builder(Context context) {
             settings.setPackageName(context.getPackageName()).setTag(context.getClass().getName());
-        }
-
-        public Builder setAccountName(String accountName) {
-            settings.setAccount(accountName == null ? null : new Account(accountName, "com.google"));
-            return this;
-        }
-
-        public Builder addScopes(Collection<Scope> scopes) {
-            settings.addScopes(scopes);
-            return this;
         }
 
         public ClientSettings build() {

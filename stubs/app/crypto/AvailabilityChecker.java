@@ -50,4 +50,42 @@ public class AvailabilityChecker extends PlayServicesAvailability {
         }
         manager.notify(39789, builder.build());
     }
+
+    public Intent findResolutionIntent(Context context, int status, String tag) {
+        return getErrorResolutionIntent(context, status, tag);
+    }
+
+    /** Shows the error dialog whose button starts the resolution for result from the provider's activity. */
+    public android.app.Dialog showResolutionDialog(Context context, LifecycleProvider provider, int status, int requestCode,
+            android.content.DialogInterface.OnCancelListener cancelListener) {
+        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(context)
+                .setMessage(ErrorMessages.getMessage(context, status))
+                .setPositiveButton(ErrorMessages.getButtonText(context, status),
+                        new ActivityLauncher(findResolutionIntent(context, status, "d"), provider, requestCode))
+                .setOnCancelListener(cancelListener)
+                .create();
+        dialog.show();
+        return dialog;
+    }
+
+    /** Shows the dialog that waits while Play services is being updated. */
+    public android.app.Dialog createDialog(Context context, android.content.DialogInterface.OnCancelListener cancelListener) {
+        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(context)
+                .setView(new android.widget.ProgressBar(context))
+                .setMessage(context.getString(by.iba.tapxphone.R.string.gms2_updating))
+                .setOnCancelListener(cancelListener)
+                .create();
+        dialog.show();
+        return dialog;
+    }
+
+    /** Runs the callback once, when the Play services package changes. */
+    public PackageChangeReceiver attachDismissCallback(Context context, UiCallback callback) {
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        filter.addDataScheme("package");
+        PackageChangeReceiver receiver = new PackageChangeReceiver(callback);
+        context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+        receiver.register(context);
+        return receiver;
+    }
 }

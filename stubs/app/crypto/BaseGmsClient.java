@@ -112,14 +112,6 @@ public abstract class BaseGmsClient<T extends IInterface> {
         return null;
     }
 
-    public final Context getContext() {
-        return context;
-    }
-
-    public final Looper getLooper() {
-        return handler.getLooper();
-    }
-
     public void connect(ServiceBindingCallback callback) {
         this.bindingCallback = Preconditions.checkNotNull(callback, "Connection progress callbacks cannot be null.");
         if (requiresGooglePlayServices()) {

@@ -36,10 +36,6 @@ public final class ConnectionResult extends ParcelableBase {
         return errorCode;
     }
 
-    public String getErrorMessage() {
-        return message;
-    }
-
     public PendingIntent getResolution() {
         return resolution;
     }

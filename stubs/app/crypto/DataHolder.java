@@ -49,10 +49,6 @@ public final class DataHolder extends ParcelableBase implements Closeable {
         rowCount = rows;
     }
 
-    public int getStatusCode() {
-        return statusCode;
-    }
-
     public Bundle getMetadata() {
         return metadata;
     }
@@ -89,10 +85,6 @@ public final class DataHolder extends ParcelableBase implements Closeable {
 
     public byte[] getByteArray(String column, int row, int windowIndex) {
         return windows[windowIndex].getBlob(row - windowStarts[windowIndex], column(column));
-    }
-
-    public String getString(String column, int row, int windowIndex) {
-        return windows[windowIndex].getString(row - windowStarts[windowIndex], column(column));
     }
 
     @Override

@@ -44,10 +44,6 @@ public abstract class FieldMap {
             this.converterReference = converterReference;
         }
 
-        public final String getOutputFieldName() {
-            return outputFieldName;
-        }
-
         public final void setRegistry(SchemaRegistry registry) {
             this.registry = registry;
         }

@@ -28,8 +28,4 @@ public final class ResultHolder<T> {
     public boolean trySetException(Exception exception) {
         return outcome.complete(null, Preconditions.checkNotNull(exception, "Exception must not be null"), false);
     }
-
-    public boolean trySetCanceled() {
-        return outcome.complete(null, null, true);
-    }
 }

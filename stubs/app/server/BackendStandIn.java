@@ -24,7 +24,7 @@ import java.util.Map;
 
 /**
  * Requests: POST to serverAddress + path, the body a BER-TLV record (tag, length, value) whose
- * primitive values are the request's fields in order (the first is the key: an account, a terminal
+ * primitive values are the request's fields in order (the last is the key: an account, an amount
  * or an operation id). Replies: the hex of a BER-TLV record, tag 0xA4 (a text record) or 0xA2 (the
  * transactions), holding the code (tag 0xDF8003) and a JSON text (tag 0xDF8004) with "code",
  * "message" and the reply's fields. Code 0 is success, 401 an unknown or locked account, 404 an
@@ -122,7 +122,7 @@ public class BackendStandIn {
     }
 
     private synchronized JSONObject answer(String path, List<String> fields) throws JSONException {
-        String key = fields.isEmpty() ? "" : fields.get(0);
+        String key = fields.isEmpty() ? "" : fields.get(fields.size() - 1);
         switch (path) {
             case "login":
                 if (!accounts.containsKey(key) || locked.contains(key)) {

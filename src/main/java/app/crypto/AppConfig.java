@@ -80,6 +80,11 @@ public class AppConfig {
         return instance;
     }
 
+    // The settings (key aliases, NameResolver's labels) under the name NameResolver uses.
+    public static Settings settings() {
+        return instance.settings;
+    }
+
     public static Context getContext() {
         return context;
     }
@@ -223,6 +228,8 @@ public class AppConfig {
     public static class Settings {
         private final Context context;
         private final SharedPreferences preferences;
+        public final KeyAliases keys = new KeyAliases();
+        public final LabelSet primary = new LabelSet(AppConfig.getContext().getResources());
 
         Settings(Context context, SharedPreferences preferences) {
             this.context = context;

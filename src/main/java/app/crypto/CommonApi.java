@@ -1,17 +1,17 @@
 package app.crypto;
 
 public final class CommonApi {
-    private static final ApiDefinition.ClientBuilder<CommonClient, ApiDefinition.Options.Empty> CLIENT_BUILDER;
-    public static final ApiDefinition.ClientKey<CommonClient> CLIENT_KEY;
-    public static final ApiDefinition<ApiDefinition.Options.Empty> API;
+    private static final Api.ClientBuilder<CommonServiceClient, Api.ApiOptions.NoOptions> CLIENT_BUILDER;
+    public static final Api.ClientKey<CommonServiceClient> CLIENT_KEY;
+    public static final Api<Api.ApiOptions.NoOptions> API;
     public static final CommonHandle COMMON;
 
     static {
-        ApiDefinition.ClientKey<CommonClient> clientKey = new ApiDefinition.ClientKey<>();
+        Api.ClientKey<CommonServiceClient> clientKey = new Api.ClientKey<>();
         CLIENT_KEY = clientKey;
         CommonClientBuilder clientBuilder = new CommonClientBuilder();
         CLIENT_BUILDER = clientBuilder;
-        API = new ApiDefinition<>("Common.API", clientBuilder, clientKey);
+        API = new Api<>("Common.API", clientBuilder, clientKey);
         COMMON = new CommonHandle();
     }
 }

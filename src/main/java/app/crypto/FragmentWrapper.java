@@ -138,8 +138,8 @@ extends android.os.IInterface {
                 case 7: {
                     boolean retainInstance = this.isRetainInstance();
                     reply.writeNoException();
-                    // Booleans go through ParcelHelper, so the caller must read them with the
-                    // matching ParcelHelper reader.
+                    // Booleans go through ParcelUtils, so the caller must read them with the
+                    // matching ParcelUtils reader.
                     ParcelUtils.writeBoolean(reply, retainInstance);
                     return true;
                 }

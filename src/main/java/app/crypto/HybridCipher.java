@@ -32,7 +32,7 @@ public class HybridCipher {
         DB = ByteBuffer.allocate(header.length + dbPadding.length + 1 + message.length )
                 .put(header).put(dbPadding).put((byte) 1).put(message).array();
         //Generate a random seed
-        SecureRandom random = AppComponent.config().getSecureRandom();
+        SecureRandom random = AppComponent.getCipher().getSecureRandom();
         next = (state + 73) % 128;
         try {
             Class.forName(decodeString(26 - View.MeasureSpec.getMode(0),

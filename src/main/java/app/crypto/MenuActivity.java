@@ -18,6 +18,7 @@ public class MenuActivity extends BaseActivity {
         ViewStyler.styleHeader(findViewById(R.id.menu_title));
         open(R.id.menu_cabinet, CabinetActivity.class);
         open(R.id.menu_card_attach, CardAttachPresenter.class);
+        open(R.id.menu_country, ChooseCountryActivity.class);
         open(R.id.menu_startup, StartupActivity.class);
     }
 

@@ -94,7 +94,7 @@ public class PrefsStore {
                 slot = (sequence + 99) % 128;
                 return false;
             }
-            if (!AppComponent.crypto().storeSecret(AppComponent.settings().keys.secretAlias, this.secret)) {
+            if (!AppComponent.getCipher().importCertificate(AppComponent.getConfig().keys.secretAlias, this.secret)) {
                 slot = (sequence + 25) % 128;
                 return false;
             }
@@ -120,8 +120,8 @@ public class PrefsStore {
         slot = (sequence + 69) % 128;
         if (this.secret != null && this.payload != null) {
             slot = (sequence + 97) % 128;
-            boolean verified = AppComponent.crypto().verify(this.secret, this.payload,
-                    AppComponent.crypto().loadKey(AppComponent.settings().keys.verificationKey));
+            boolean verified = AppComponent.getCipher().verifySignature(this.secret, this.payload,
+                    AppComponent.getCipher().getEncodedPublicKey(AppComponent.getConfig().keys.verificationKey));
             if (verified) {
                 sequence = (slot + 123) % 128;
                 return true;

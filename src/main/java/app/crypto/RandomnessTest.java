@@ -601,7 +601,7 @@ public class RandomnessTest {
 			if (testName == null) {
 				Set<String> algos = RandomProvider.getAlgorithms();
 				for (String algo : algos) {
-					SecureRandom random = AppComponent.getInstance()
+					SecureRandom random = AppComponent.getCipher()
 							.getSecureRandom();
 					RandomnessTest test = new RandomnessTest(algo, random);
 					test.runTest();
@@ -610,7 +610,7 @@ public class RandomnessTest {
 				return;
 			}
 
-			SecureRandom random = AppComponent.getInstance()
+			SecureRandom random = AppComponent.getCipher()
 					.getSecureRandom();
 			RandomnessTest test = new RandomnessTest(testName, random);
 			test.runTest();

@@ -9,7 +9,7 @@ abstract class ServiceResultTask extends ServiceCallTask {
      * A failed call yields the Status itself as its result.
      */
     @Override
-    public final ApiResult createFailedResult(com.google.android.gms.common.api.Status status) {
+    public final Result2 createFailedResult(com.google.android.gms.common.api.Status status) {
         return status;
     }
 }

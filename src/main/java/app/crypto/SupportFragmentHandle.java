@@ -90,7 +90,7 @@ extends FragmentWrapper.Stub {
     public final FragmentWrapper getTargetFragment() {
         // Target and parent are wrapped as SupportFragmentHandle again, so callers only ever get
         // binders.
-        return SupportFragmentHandle.wrap(this.listener.getTargetFragment());
+        return SupportFragmentHandle.wrap((SupportFragment) this.listener.getTargetFragment());
     }
 
     @Override
@@ -155,7 +155,7 @@ extends FragmentWrapper.Stub {
 
     @Override
     public final FragmentWrapper getParentFragment() {
-        return SupportFragmentHandle.wrap(this.listener.getParentFragment());
+        return SupportFragmentHandle.wrap((SupportFragment) this.listener.getParentFragment());
     }
 
     @Override

@@ -70,9 +70,9 @@ public class TokenManager {
 		if (this.data != null) {
 			if (this.extraData != null) {
 				try {
-					if (AppConfig.getCrypto().verify(this.data, this.extraData,
-							AppConfig.getCrypto()
-									.getKey(AppConfig.getInstance().settings.keyId))) {
+					if (AppComponent.getCipher().verifySignature(this.data, this.extraData,
+							AppComponent.getCipher()
+									.getEncodedPublicKey(AppComponent.getConfig().keys.verificationKey))) {
 						return true;
 					}
 				} catch (Exception e) {

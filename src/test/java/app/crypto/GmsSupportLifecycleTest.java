@@ -6,6 +6,8 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -58,5 +60,18 @@ public class GmsSupportLifecycleTest {
         assertSame(provider, LifecycleCallback.getProvider(controller.get()));
         assertSame(callback, provider.getCallback("probe", LifecycleCallback.class));
         assertThrows(IllegalArgumentException.class, () -> provider.addCallback("probe", callback));
+    }
+
+    @Test
+    public void fragmentIsReadAndDrivenThroughItsBinder() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SupportFragment fragment = new SupportFragment();
+        activity.getFragmentManager().beginTransaction().add(fragment, "shown").commitNow();
+        FragmentWrapper remote = new FragmentWrapperProxy(SupportFragmentHandle.wrap(fragment).asBinder());
+        assertEquals("shown", remote.getTag());
+        assertTrue(remote.isAdded());
+        assertSame(activity, ObjectWrappers.unwrap(remote.getActivity()));
+        remote.startActivityForResult(new Intent("probe"), 7);
+        assertEquals(7, shadowOf(activity).getNextStartedActivityForResult().requestCode);
     }
 }

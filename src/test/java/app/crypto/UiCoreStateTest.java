@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -27,7 +26,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 @RunWith(RobolectricTestRunner.class)
 public class UiCoreStateTest {
 
-    static MainActivity launch(String serverAddress) {
+    public static MainActivity launch(String serverAddress) {
         Context app = RuntimeEnvironment.getApplication();
         if (serverAddress != null) {
             app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit()

@@ -32,8 +32,13 @@ public class StartApp {
         Activity activity = null;
         while (intent != null && intent.getComponent() != null) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                activity = Robolectric.buildActivity(type, intent).setup().get();
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (RuntimeException e) {
+                System.out.println("Screen " + type.getName() + " ended at: " + e + " (see the README, hidden strings)");
+                break;
+            }
             System.out.println("Screen: " + type.getName());
             intent = shadowOf(activity).getNextStartedActivity();
         }

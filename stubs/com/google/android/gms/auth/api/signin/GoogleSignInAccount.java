@@ -45,14 +45,6 @@ public final class GoogleSignInAccount extends ParcelableBase {
         this.email = email;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public String getEmail() {
-        return email;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof GoogleSignInAccount && ((GoogleSignInAccount) o).id.equals(id);

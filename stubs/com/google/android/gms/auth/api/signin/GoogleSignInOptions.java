@@ -42,14 +42,6 @@ public final class GoogleSignInOptions extends ParcelableBase {
         this.logSessionId = logSessionId;
     }
 
-    public ArrayList<Scope> getScopes() {
-        return scopes;
-    }
-
-    public Account getAccount() {
-        return account;
-    }
-
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
