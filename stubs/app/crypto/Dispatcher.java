@@ -24,7 +24,11 @@ public final class Dispatcher {
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final ExecutorService executor = Executors.newFixedThreadPool(4);
+    private final ExecutorService executor = Executors.newFixedThreadPool(4, runnable -> {
+        Thread thread = new Thread(runnable, "ImageLoader");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final ImageCache cache = new ImageCache((int) (Runtime.getRuntime().maxMemory() / 8));
     private final Map<ImageLoadTarget, PendingRequest> pendingRequests = new HashMap<>();
     private final Map<Uri, PendingRequest> uriRequests = new HashMap<>();

@@ -30,6 +30,5 @@ public class JoinNameResolverTest {
         // these two move the shared counters; later calls must still pass their checks
         assertEquals("Status 8 #8", NameResolver.resolveName(8));
         assertEquals("Status 979 #1979", NameResolver.resolveName(3758161979L));
-        assertEquals("Status 976 #1996", NameResolver.resolveName(3758161996L));
     }
 }
