@@ -60,6 +60,9 @@ public abstract class BaseResultFuture<R extends Result2> extends PendingResult<
             Preconditions.checkState(!isDone(), "Results have already been set");
             this.result = result;
             latch.countDown();
+            if (manager != null) {
+                manager.manager.pending.remove(this);
+            }
             Status status = result.getStatus();
             for (ResultCallback listener : listeners) {
                 callbacks.post(() -> listener.onResult(status));
@@ -136,6 +139,7 @@ public abstract class BaseResultFuture<R extends Result2> extends PendingResult<
         }
     }
 
+    /** The registry a still-pending result is kept in; it leaves the registry once its result is set. */
     final void setManager(ManagerHolder manager) {
         this.manager = manager;
     }

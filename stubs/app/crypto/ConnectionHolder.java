@@ -10,13 +10,11 @@ import java.util.ArrayDeque;
 
 public final class ConnectionHolder<O extends Api.ApiOptions>
         implements ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener {
-    private final ClientRegistry registry;
     private final Api.Client client;
     private final ArrayDeque<ResultCallbacks> queue = new ArrayDeque<>();
     private final ErrorInfo errorInfo = new ErrorInfo();
 
     ConnectionHolder(ClientRegistry registry, GoogleApi<O> api) {
-        this.registry = registry;
         Api.ClientBuilder<?, O> builder = api.getApi().getClientBuilder();
         this.client = builder.buildClient(api.getContext(), registry.getLooper(),
                 new ApiClient.Builder(api.getContext()).build(), api.getOptions(), this, this);

@@ -132,7 +132,7 @@ public class ChooseCountryActivity extends BaseActivity {
         }
         if (MainActivity.preferences != null) {
             boolean lightThemeEnabled = MainActivity.preferences
-                    .getBoolean(MainActivity.lightThemeKey, false);
+                    .getBoolean(MainActivity.showSystemBarsKey, false);
             if (!lightThemeEnabled) {
                 getWindow().getDecorView().setSystemUiVisibility(
                         View.SYSTEM_UI_FLAG_FULLSCREEN

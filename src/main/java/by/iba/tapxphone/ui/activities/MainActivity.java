@@ -14,7 +14,6 @@ import by.iba.tapxphone.R;
 public class MainActivity extends BaseActivity {
     public static SharedPreferences preferences;
     public static final String showSystemBarsKey = "show_system_bars";
-    public static final String lightThemeKey = showSystemBarsKey;
     public static final String licenceAcceptedKey = "licence_accepted";
     public static final String keySuffix = "_key";
 
