@@ -89,6 +89,10 @@ public abstract class ApiClient implements ApiClient2 {
         throw new UnsupportedOperationException();
     }
 
+    /** Drops a finished result transform; this client keeps none. */
+    public void setconfig(GmsClientHelper helper) {
+    }
+
     public Looper getLooper() {
         throw new UnsupportedOperationException();
     }

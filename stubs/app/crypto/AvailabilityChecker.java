@@ -12,7 +12,24 @@ public class AvailabilityChecker extends PlayServicesAvailability {
     public static final int versionCode = PlayServicesAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
     private static final AvailabilityChecker INSTANCE = new AvailabilityChecker();
 
+    private final PlayServicesAvailability source;
+
     AvailabilityChecker() {
+        this.source = this;
+    }
+
+    /** Checks each API client of a connect against the given availability. */
+    AvailabilityChecker(PlayServicesAvailability source) {
+        this.source = source;
+    }
+
+    /** 0 when the client can run: it needs no Play services, or they are there in its minimum version. */
+    public int check(Context context, Api.Client client) {
+        if (!client.requiresGooglePlayServices()) {
+            return 0;
+        }
+        int minVersion = client instanceof BaseGmsClient ? ((BaseGmsClient<?>) client).getMinApkVersion() : versionCode;
+        return source.checkGooglePlayServices(context, minVersion);
     }
 
     public static AvailabilityChecker getInstance() {

@@ -208,6 +208,25 @@ public abstract class BaseGmsClient<T extends IInterface> {
         return availableFeatures;
     }
 
+    /** The telemetry configuration the service sent with its connection info; the stand-in sends none. */
+    public ValidationConfig getValidationConfig() {
+        return null;
+    }
+
+    public boolean hasConfig() {
+        return getValidationConfig() != null;
+    }
+
+    /** While connecting, the configuration is not yet the connected service's own. */
+    public boolean isAllowed() {
+        return isConnecting();
+    }
+
+    /** The client's version reported with its call records. */
+    public int getTimeout() {
+        return getMinApkVersion();
+    }
+
     public final T getService() {
         synchronized (lock) {
             Preconditions.checkState(state == STATE_CONNECTED, "Not connected. Call connect() and wait for onConnected() to be called.");

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,6 +14,8 @@ public final class ClientRegistry {
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<ApiKey<?>, ConnectionHolder<?>> connections = new HashMap<>();
+    private boolean telemetryEnabled = true;
+    private GamesClient telemetry;
 
     private ClientRegistry(Context context) {
         this.context = context;
@@ -25,6 +28,28 @@ public final class ClientRegistry {
             instance = new ClientRegistry(application);
         }
         return instance;
+    }
+
+    static Handler getHandler(ClientRegistry registry) {
+        return registry.handler;
+    }
+
+    static Map<ApiKey<?>, ConnectionHolder<?>> getConnectionMap(ClientRegistry registry) {
+        return registry.connections;
+    }
+
+    boolean isGoogleApiEnabled() {
+        return telemetryEnabled;
+    }
+
+    /** Logs a call's record through the client-telemetry API, on the registry's looper. */
+    void recordSession(SessionRecord record, int version, int batchPeriod, int maxInBatch) {
+        handler.post(() -> {
+            if (telemetry == null) {
+                telemetry = ClientFactory2.create(context);
+            }
+            telemetry.manageApps(new EntryListResult(version, Collections.singletonList(record)));
+        });
     }
 
     Looper getLooper() {

@@ -7,12 +7,16 @@ import android.os.DeadObjectException;
 import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayDeque;
+import java.util.HashMap;
+import java.util.Map;
 
 public final class ConnectionHolder<O extends Api.ApiOptions>
         implements ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener {
     private final Api.Client client;
     private final ArrayDeque<ResultCallbacks> queue = new ArrayDeque<>();
     private final ErrorInfo errorInfo = new ErrorInfo();
+    private final Map<ApiRegistry.ClientKey<?>, TaskRegistration> registrations = new HashMap<>();
+    private int attempts;
 
     ConnectionHolder(ClientRegistry registry, GoogleApi<O> api) {
         Api.ClientBuilder<?, O> builder = api.getApi().getClientBuilder();
@@ -22,6 +26,20 @@ public final class ConnectionHolder<O extends Api.ApiOptions>
 
     public Api.Client getClient() {
         return client;
+    }
+
+    /** Calls run since the telemetry configuration was last checked. */
+    int getAttemptCount() {
+        return attempts;
+    }
+
+    void resetAttempts() {
+        attempts = 0;
+    }
+
+    /** The listeners registered through this connection, by key. */
+    public Map<ApiRegistry.ClientKey<?>, TaskRegistration> getRegistrationMap() {
+        return registrations;
     }
 
     /** Runs the call now when connected, else queues it and connects. Called on the registry's looper. */
@@ -49,6 +67,7 @@ public final class ConnectionHolder<O extends Api.ApiOptions>
             }
         }
         call.onFailure(errorInfo, client.requiresSignIn());
+        attempts++;
         try {
             call.run(this);
         } catch (DeadObjectException e) {

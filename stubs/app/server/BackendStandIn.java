@@ -23,7 +23,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Requests: POST to serverAddress + path, the body a BER-TLV record (tag, length, value) whose
+ * Requests: POST to serverAddress + path, the body HybridCipher's envelope (OAEP with SHA-256:
+ * a zero byte, the masked seed, the masked data block) around a BER-TLV record whose
  * primitive values are the request's fields in order (the last is the key: an account, an amount
  * or an operation id). Replies: the hex of a BER-TLV record, tag 0xA4 (a text record) or 0xA2 (the
  * transactions), holding the code (tag 0xDF8003) and a JSON text (tag 0xDF8004) with "code",
@@ -105,7 +106,7 @@ public class BackendStandIn {
                 events.add(new String(body, StandardCharsets.UTF_8));
                 reply = new byte[0];
             } else {
-                List<String> fields = readFields(body);
+                List<String> fields = readFields(unwrap(body));
                 JSONObject answer = answer(path, fields);
                 int tag = path.equals("transactions") ? 0xA2 : 0xA4;
                 reply = hex(record(tag, answer.getInt("code"), answer.toString())).getBytes(StandardCharsets.US_ASCII);
@@ -160,6 +161,40 @@ public class BackendStandIn {
 
     private static JSONObject status(int code, String message) throws JSONException {
         return new JSONObject().put("code", code).put("message", message);
+    }
+
+    // Opens HybridCipher's envelope: [0][seed ^ MGF1(db)][db ^ MGF1(seed)], db = header, zeros, 1, message.
+    static byte[] unwrap(byte[] body) {
+        byte[] seed = java.util.Arrays.copyOfRange(body, 1, 33);
+        byte[] db = java.util.Arrays.copyOfRange(body, 33, body.length);
+        xor(seed, mgf1(db, seed.length));
+        xor(db, mgf1(seed, db.length));
+        int start = 32;
+        while (db[start] != 1) {
+            start++;
+        }
+        return java.util.Arrays.copyOfRange(db, start + 1, db.length);
+    }
+
+    private static void xor(byte[] target, byte[] mask) {
+        for (int i = 0; i < target.length; i++) {
+            target[i] ^= mask[i];
+        }
+    }
+
+    private static byte[] mgf1(byte[] input, int length) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            for (int counter = 0; out.size() < length; counter++) {
+                java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-256");
+                digest.update(input);
+                digest.update(java.nio.ByteBuffer.allocate(4).putInt(counter).array());
+                out.write(digest.digest());
+            }
+        } catch (java.security.NoSuchAlgorithmException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return java.util.Arrays.copyOf(out.toByteArray(), length);
     }
 
     // The primitive values of a BER-TLV record, in order (constructed values are entered).

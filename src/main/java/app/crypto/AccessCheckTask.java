@@ -1,11 +1,11 @@
 package app.crypto;
 
-final class AccessCheckTask extends BaseAccessCheck {
+final class AccessCheckTask extends BaseAccessCheck<Api.Client, Object> {
 
-	final ClientFactory.ClientHolder clientHolder;
+	final ClientHolder clientHolder;
 
-	AccessCheckTask(ClientFactory.ClientHolder clientHolder,
-			ApiRegistry.Entry entry) {
+	AccessCheckTask(ClientHolder clientHolder,
+			ApiRegistry.ClientKey entry) {
 		super(entry);
 		this.clientHolder = clientHolder;
 	}
@@ -15,6 +15,6 @@ final class AccessCheckTask extends BaseAccessCheck {
 			ResultHolder<Boolean> holder) {
 		// The check itself is done by the holder's access runner. This class only forwards the
 		// client and the result holder.
-		ClientFactory.ClientHolder.getAccessRunner(clientHolder).execute(client, holder);
+		ClientHolder.getAccessRunner(clientHolder).onResult(client, holder);
 	}
 }

@@ -16,28 +16,28 @@ final class ConnectRunnable implements Runnable {
    {
       // Returns early when no holder is registered under the handler's key, so a result arriving
       // after removal is dropped.
-      ConnectionHolder holder = (ConnectionHolder)ClientRegistry.getHolders(this.handler.clientMap).get(SignInResponseHandler.getKey(this.handler));
+      ConnectionHolder holder = (ConnectionHolder)ClientRegistry.getConnectionMap(this.handler.registry).get(SignInResponseHandler.getApiKey(this.handler));
       if (holder == null) {
          return;
       }
 
       if (this.result.isSuccess()) {
          // The retry flag is set on the success path before either branch runs.
-         SignInResponseHandler.setRetrying(this.handler, true);
-         if (SignInResponseHandler.getBrokerClient(this.handler).isConnected()) {
-            this.handler.onConnected();
+         SignInResponseHandler.setResolving(this.handler, true);
+         if (SignInResponseHandler.getCallbacks(this.handler).isConnected()) {
+            this.handler.deliverIfReady();
          } else {
             try {
                SignInResponseHandler current = this.handler;
-               SignInResponseHandler.getBrokerClient(current).connect(null, SignInResponseHandler.getBrokerClient(current).getServiceDescriptor());
+               SignInResponseHandler.getCallbacks(current).fetchRemoteService(null, SignInResponseHandler.getCallbacks(current).getScopes());
             } catch (SecurityException e) {
                Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
-               SignInResponseHandler.getBrokerClient(this.handler).disconnect("Failed to get service from broker.");
-               holder.notifyResult(new ConnectionResult(10), null);
+               SignInResponseHandler.getCallbacks(this.handler).disconnect();
+               holder.onConnectionFailed(new ConnectionResult(10));
             }
          }
       } else {
-         holder.notifyResult(this.result, null);
+         holder.onConnectionFailed(this.result);
       }
 
    }

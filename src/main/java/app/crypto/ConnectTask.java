@@ -11,6 +11,6 @@ final class ConnectTask implements Runnable {
     public final void run() {
         ConnectingState state = this.manager;
         // Clears availability notifications for the connecting state's context.
-        ConnectingState.getAvailability(state).cancelNotifications(ConnectingState.getContext(state));
+        ConnectingState.getAvailability(state).cancelAvailabilityErrorNotifications(ConnectingState.getContext(state));
     }
 }

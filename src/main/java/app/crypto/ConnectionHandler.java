@@ -24,7 +24,7 @@ public final class ConnectionHandler implements ClientState {
     }
 
     @Override // app.crypto.ClientState
-    public final <A extends Api.AnyClient, R extends Result2, T extends ApiCalls.Call<R, A>> T enqueue(T call) {
+    public final <A extends Api.AnyClient, R extends Result2, T extends ApiCalls.ApiCall<R, A>> T enqueue(T call) {
         // Same as execute; the cast back to T is unchecked.
         return (T) execute(call);
     }
@@ -58,20 +58,20 @@ public final class ConnectionHandler implements ClientState {
     }
 
     @Override // app.crypto.ClientState
-    public final <A extends Api.AnyClient, T extends ApiCalls.Call<? extends Result2, A>> T execute(T call) {
+    public final <A extends Api.AnyClient, T extends ApiCalls.ApiCall<? extends Result2, A>> T execute(T call) {
         try {
             // Tracked before running, so releaseAll in retry also covers calls that fail below.
             this.client.apiClient.resultTracker.track(call);
             ClientImpl apiClient = this.client.apiClient;
             Api.ClientKey anyClientKey = call.getClientKey();
-            Api.ConnectionCallbacks apiConnection = apiClient.clients.get(anyClientKey);
+            Api.Client apiConnection = apiClient.clients.get(anyClientKey);
             Preconditions.checkNotNull(apiConnection, "Appropriate Api was not requested.");
             // A disconnected client with a recorded failure gets status 17 instead of running the
             // call.
             if (!apiConnection.isConnected() && this.client.failedClients.containsKey(call.getClientKey())) {
-                call.setFailedResult(new com.google.android.gms.common.api.Status(17));
+                call.onFailure(new com.google.android.gms.common.api.Status(17));
             } else {
-                call.run(apiConnection);
+                call.execute((A) apiConnection);
             }
         } catch (DeadObjectException e) {
             // The call is still returned; the queued task reports a suspension with code 1.
@@ -110,6 +110,6 @@ public final class ConnectionHandler implements ClientState {
     public final void onConnectionSuspended(int i) {
         this.client.setConnectionResult(null);
         // Also tells listeners whether a disconnect was waiting when the suspension happened.
-        this.client.callbacks.notifySuspended(i, this.inProgress);
+        this.client.callbacks.onConnectionSuspended(i, this.inProgress);
     }
 }

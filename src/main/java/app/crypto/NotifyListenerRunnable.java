@@ -1,7 +1,7 @@
 package app.crypto;
 
 /**
- * Deferred task that removes the given key from the registry when run.
+ * Deferred task that hands the registry's listener to the given key when run.
  */
 public final class NotifyListenerRunnable implements Runnable {
   public final ApiRegistry registry;
@@ -15,6 +15,6 @@ public final class NotifyListenerRunnable implements Runnable {
 
   @Override
   public final void run() {
-    registry.deregister(key);
+    registry.notifyListenerNow(key);
   }
 }

@@ -1,12 +1,12 @@
 package app.crypto;
 
 /* package */
-final class RequestExecutor extends BaseRequestExecutor {
+final class RequestExecutor extends BaseRequestExecutor<Api.Client, Object> {
 
-  final ClientFactory.ClientHolder clientHolder;
+  final ClientHolder clientHolder;
 
   RequestExecutor(
-      ClientFactory.ClientHolder clientHolder,
+      ClientHolder clientHolder,
       ApiRegistry apiRegistry,
       Feature[] features,
       boolean flag,
@@ -17,12 +17,12 @@ final class RequestExecutor extends BaseRequestExecutor {
 
   /**
    * The work is delegated to the holder's request runner, so the behavior lives in
-   * ClientFactory.ClientHolder, not here.
+   * ClientHolder, not here.
    */
   @Override
   protected final void doExecute(Api.Client client, ResultHolder<Void> holder)
   {
-	  ClientFactory.ClientHolder.getRequestRunner(clientHolder).execute(client, holder);
+	  ClientHolder.getRequestRunner(clientHolder).onResult(client, holder);
   }
   
   

@@ -12,6 +12,9 @@ public abstract class ResultCallbacks {
 
     public final int type;
 
+    public abstract static class Stub extends android.os.Binder {
+    }
+
     public ResultCallbacks(int type) {
         this.type = type;
     }

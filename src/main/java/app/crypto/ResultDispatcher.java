@@ -9,9 +9,9 @@ import java.util.Map;
  */
 final class ResultDispatcher extends ClientTask {
     final ConnectingState manager;
-    private final Map<Api.ConnectionCallbacks, ServiceBindingListener> callbacks;
+    private final Map<Api.Client, ServiceBindingListener> callbacks;
 
-    public ResultDispatcher(ConnectingState state, Map<Api.ConnectionCallbacks, ServiceBindingListener> map) {
+    public ResultDispatcher(ConnectingState state, Map<Api.Client, ServiceBindingListener> map) {
         super(state, null);
         this.manager = state;
         this.callbacks = map;
@@ -22,7 +22,7 @@ final class ResultDispatcher extends ClientTask {
         AvailabilityChecker availability = new AvailabilityChecker(ConnectingState.getAvailability(this.manager));
         ArrayList checkedClients = new ArrayList();
         ArrayList otherClients = new ArrayList();
-        for (Api.ConnectionCallbacks apiClient : this.callbacks.keySet()) {
+        for (Api.Client apiClient : this.callbacks.keySet()) {
             // Clients that force a reconnect skip the strict group even when they require a check.
             if (apiClient.requiresGooglePlayServices() && !ServiceBindingListener.getForceReconnect(this.callbacks.get(apiClient))) {
                 checkedClients.add(apiClient);
@@ -36,7 +36,7 @@ final class ResultDispatcher extends ClientTask {
             // Stop at the first client that is not available
             int size = checkedClients.size();
             for (int i = 0; i < size; i++) {
-                int result = availability.check(ConnectingState.getContext(this.manager), (Api.ConnectionCallbacks) checkedClients.get(i));
+                int result = availability.check(ConnectingState.getContext(this.manager), (Api.Client) checkedClients.get(i));
                 status = result;
                 if (result != 0) {
                     break;
@@ -50,7 +50,7 @@ final class ResultDispatcher extends ClientTask {
                 if (index >= size) {
                     break;
                 }
-                int result = availability.check(ConnectingState.getContext(this.manager), (Api.ConnectionCallbacks) otherClients.get(index));
+                int result = availability.check(ConnectingState.getContext(this.manager), (Api.Client) otherClients.get(index));
                 index++;
                 status = result;
                 if (result == 0) {
@@ -69,7 +69,7 @@ final class ResultDispatcher extends ClientTask {
         if (ConnectingState.isSignInRequired(state) && ConnectingState.getSignInClient(state) != null) {
             ConnectingState.getSignInClient(state).start();
         }
-        for (Api.ConnectionCallbacks apiClient : this.callbacks.keySet()) {
+        for (Api.Client apiClient : this.callbacks.keySet()) {
             BaseGmsClient.ServiceBindingCallback callbacks = this.callbacks.get(apiClient);
             // Checked again per client; an unavailable one gets an ErrorTask with status 16
             // instead of connecting.

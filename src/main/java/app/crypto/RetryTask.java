@@ -12,6 +12,6 @@ final class RetryTask extends StateTask {
     public final void perform() {
         // Queued from ConnectionHandler.connect; notifies listeners of connection without a
         // bundle.
-        ConnectionHandler.getClient(this.handler).callbacks.notifyConnected(null);
+        ConnectionHandler.getClient(this.handler).callbacks.onConnected(null);
     }
 }

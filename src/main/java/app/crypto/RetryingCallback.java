@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
  * Records a SessionRecord for each completed call on one API key, using timing captured at
  * creation.
  */
-final class RetryingCallback<T> implements ResultListener<T> {
+final class RetryingCallback<T> implements Outcome.Listener<T> {
 
   private final int attempt;
   private final ApiKey<?> apiKey;
@@ -36,17 +36,17 @@ final class RetryingCallback<T> implements ResultListener<T> {
       return null;
     }
 
-    PageState pageState = StateManager.getInstance().getState();
+    PageState pageState = StateManager.getInstance().getPageState();
     boolean shouldLog = true;
     boolean shouldLogTimestamp = shouldLog;
     if (pageState != null) 
     {
-    	if (!pageState.isActive()) 
+    	if (!pageState.isEnabled()) 
     	{
     		return null;
     	}
     	// When a page state exists, timestamps are captured only if it allows retries.
-    	shouldLog = pageState.isRetry();
+    	shouldLog = pageState.isVisible();
     	shouldLogTimestamp = shouldLog;
     	ConnectionHolder<?> connection = clientRegistry.getConnection(apiKey);
     	if(connection != null) 
@@ -68,7 +68,7 @@ final class RetryingCallback<T> implements ResultListener<T> {
     			}
     			// Attempts are reset only after the cache check passes.
     			connection.resetAttempts();
-    			shouldLogTimestamp = config.isEnabled();
+    			shouldLogTimestamp = config.isStrict();
     		}
     	}
     }
@@ -81,14 +81,14 @@ final class RetryingCallback<T> implements ResultListener<T> {
   }
 
   @Override
-  public final void onComplete(Result<T> result) {
+  public final void onComplete(Outcome<T> result) {
     if (!clientRegistry.isGoogleApiEnabled()) 
     {
       return;
     }
     
-    PageState pageState = StateManager.getInstance().getState();
-    if (pageState != null && !pageState.isActive()) 
+    PageState pageState = StateManager.getInstance().getPageState();
+    if (pageState != null && !pageState.isEnabled()) 
     {
       return;
     }
@@ -119,10 +119,10 @@ final class RetryingCallback<T> implements ResultListener<T> {
     int  defaultRequestMaxTime = 100;
     if (pageState != null)
     {
-    	logTiming = hasStartTime & pageState.isRetry();
-    	defaultApiCount = pageState.getBackoff();
-    	defaultRequestMaxTime = pageState.getAttempt();
-    	defaultRequestPolicy = pageState.getPolicy();
+    	logTiming = hasStartTime & pageState.isVisible();
+    	defaultApiCount = pageState.getPriority();
+    	defaultRequestMaxTime = pageState.getLevel();
+    	defaultRequestPolicy = pageState.getVersion();
     	
     	if (baseClient.hasConfig() && !baseClient.isAllowed())
         {
@@ -132,8 +132,8 @@ final class RetryingCallback<T> implements ResultListener<T> {
                 return;
             }
             // Timing still requires a positive start time, just as hasStartTime does.
-            logTiming = config.isEnabled() && this.startTime > 0L;
-            defaultRequestMaxTime = config.getMaxAge();
+            logTiming = config.isStrict() && this.startTime > 0L;
+            defaultRequestMaxTime = config.getMinValue();
         }
     }
     
@@ -200,16 +200,16 @@ final class RetryingCallback<T> implements ResultListener<T> {
       ConnectionHolder<?> connection, BaseGmsClient<?> client, int attempt)
   {
 	      ValidationConfig config = client.getValidationConfig();
-	      if(config == null || !config.isValid()) 
+	      if(config == null || !config.isEnabled()) 
 	      {
 	         return null;
 	      }
-	      int[] enabledCodes = config.getEnabledCodes();
+	      int[] enabledCodes = config.getAllowedValues();
 	      // An enabled list takes precedence and the disabled list is checked only without one.
 	      // For example, enabled {1,2} with attempt 3 gives null, and no enabled list with
 	      // disabled {3} and attempt 3 also gives null.
 	      if(enabledCodes == null) {
-	         int[] disabledCodes = config.getDisabledCodes();
+	         int[] disabledCodes = config.getFallbackValues();
 	         if(disabledCodes != null && ArrayUtils.contains(disabledCodes, attempt)) {
 	            return null;
 	         }
@@ -218,7 +218,7 @@ final class RetryingCallback<T> implements ResultListener<T> {
 	      }
 
 	      // With a max age of 3, attempt counts 0 to 2 pass and counts of 3 or more return null.
-	      if (connection.getAttemptCount() < config.getMaxAge()) return config;
+	      if (connection.getAttemptCount() < config.getMinValue()) return config;
 	      else return null;
 	}
 }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 final class SetupTask2 extends ClientTask {
     final ConnectingState manager;
-    private final ArrayList<Api.ConnectionCallbacks> callbacks;
+    private final ArrayList<Api.Client> callbacks;
 
-    public SetupTask2(ConnectingState state, ArrayList<Api.ConnectionCallbacks> clients) {
+    public SetupTask2(ConnectingState state, ArrayList<Api.Client> clients) {
         super(state, null);
         this.manager = state;
         this.callbacks = clients;
@@ -17,13 +17,13 @@ final class SetupTask2 extends ClientTask {
         // Scopes are set on the api client before the loop, since each fetch reads them from
         // there.
         ConnectingState.getStateManager(this.manager).apiClient.scopes = ConnectingState.getScopes(this.manager);
-        ArrayList<Api.ConnectionCallbacks> clients = this.callbacks;
+        ArrayList<Api.Client> clients = this.callbacks;
         int size = clients.size();
         int i = 0;
         // Every client fetches with the same account accessor and scopes; an empty list only sets
         // the scopes.
         while (i < size) {
-            Api.ConnectionCallbacks apiClient = clients.get(i);
+            Api.Client apiClient = clients.get(i);
             i++;
             apiClient.fetchRemoteService(ConnectingState.getAccountAccessor(this.manager), ConnectingState.getStateManager(this.manager).apiClient.scopes);
         }

@@ -10,16 +10,16 @@ import java.util.Set;
  * Holds the sign-in result for one API key. It forwards the result only after both an account
  * accessor and the resolving flag are set.
  */
-final class SignInResponseHandler implements BaseGmsClient.Callbacks, SignInResponseListener {
+final class SignInResponseHandler implements BaseGmsClient.ServiceBindingCallback, SignInResponseListener {
 
     private final ApiKey<?> apiKey;
-    private final ConnectionCallbacks callbacks;
+    private final Api.Client callbacks;
     final ClientRegistry registry;
     private AccountAccessor2 accountAccessor;
     private Set<Scope> scopes;
     private boolean resolving;
 
-    public SignInResponseHandler(ClientRegistry registry, ConnectionCallbacks callbacks, ApiKey<?> apiKey) {
+    public SignInResponseHandler(ClientRegistry registry, Api.Client callbacks, ApiKey<?> apiKey) {
       super();
       this.registry = registry;
       this.accountAccessor = null;
@@ -29,7 +29,7 @@ final class SignInResponseHandler implements BaseGmsClient.Callbacks, SignInResp
       this.apiKey = apiKey;
    }
 
-	static ConnectionCallbacks getCallbacks(SignInResponseHandler signInResponseHandler) {
+	static Api.Client getCallbacks(SignInResponseHandler signInResponseHandler) {
       return signInResponseHandler.callbacks;
    }
 	
@@ -38,7 +38,7 @@ final class SignInResponseHandler implements BaseGmsClient.Callbacks, SignInResp
 	 */
 	final void deliverIfReady() {
       if(resolving && accountAccessor != null) {
-         callbacks.onAccountAccess(accountAccessor, scopes);
+         callbacks.fetchRemoteService(accountAccessor, scopes);
       }
 
    }
@@ -53,7 +53,7 @@ final class SignInResponseHandler implements BaseGmsClient.Callbacks, SignInResp
 	}
 
 	@Override
-	public final void onConnectionFailed(ConnectionResult error) {
+	public final void onReportServiceBinding(ConnectionResult error) {
 	      // Failure handling is posted to the registry's handler instead of running on the calling
 	      // thread.
 	      ClientRegistry.getHandler(this.registry).post(new ConnectRunnable(this, error));

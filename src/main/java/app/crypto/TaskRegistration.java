@@ -5,14 +5,14 @@ package app.crypto;
  */
 public final class TaskRegistration
 {
-  public final BaseRequestExecutor<Api.Client, ?> executor;
-  public final BaseAccessCheck<Api.Client, ?> check;
+  public final BaseRequestExecutor<Api.Client, ?> registration;
+  public final BaseAccessCheck<Api.Client, ?> unregistration;
   public final Runnable done;
 
-  public TaskRegistration(BaseRequestExecutor<Api.Client, ?> executor, BaseAccessCheck<Api.Client, ?> check, Runnable done)
+  public TaskRegistration(BaseRequestExecutor<Api.Client, ?> registration, BaseAccessCheck<Api.Client, ?> unregistration, Runnable done)
   {
-	    this.executor = executor;
-	    this.check = check;
+	    this.registration = registration;
+	    this.unregistration = unregistration;
 	    this.done = done;  
   }
 

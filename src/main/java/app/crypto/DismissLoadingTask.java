@@ -1,0 +1,13 @@
+package app.crypto;
+
+public final class DismissLoadingTask implements Runnable {
+    public static final DismissLoadingTask INSTANCE = new DismissLoadingTask();
+
+    private DismissLoadingTask() {
+    }
+
+    @Override
+    public final void run() {
+        ResponseCallback.access$000();
+    }
+}

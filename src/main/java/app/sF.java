@@ -1,0 +1,18 @@
+package app;
+
+public final class sF implements Runnable {
+    private final TransactionListActivity.TransactionsCallback callback;
+    private final int code;
+    private final String message;
+
+    public sF(TransactionListActivity.TransactionsCallback callback, int code, String message) {
+        this.callback = callback;
+        this.code = code;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        callback.showServerError(code, message);
+    }
+}
