@@ -10,9 +10,9 @@ public abstract class FragmentHost {
 	public abstract View findViewById(int id);
 
 	@Deprecated
-	public FragmentPage createFragment(Context context, String className, Bundle args) {
-		// Only forwards to FragmentPage.newInstance, passing context, class name and args through
+	public SupportFragment createFragment(Context context, String className, Bundle args) {
+		// Only forwards to SupportFragment.newInstance, passing context, class name and args through
 		// unchanged.
-		return FragmentPage.newInstance(context, className, args);
+		return SupportFragment.newInstance(context, className, args);
 	}
 }
