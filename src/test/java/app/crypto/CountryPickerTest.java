@@ -49,8 +49,8 @@ public class CountryPickerTest {
 
     @Test
     public void searchFiltersByNameIgnoringCaseClearsAndBackCloses() throws Exception {
-        UiCoreStateTest.launch(null);
-        ActivityController<ChooseCountryActivity> controller = Robolectric.buildActivity(ChooseCountryActivity.class);
+        ActivityController<ChooseCountryActivity> controller = Robolectric.buildActivity(ChooseCountryActivity.class,
+                UiCoreStateTest.fromMenu(R.id.menu_country));
         picker = controller.get();
         upToTheAdapter(controller::create);
         assertEquals("Choose a country", ((TextView) picker.findViewById(R.id.sectionLabel)).getText().toString());

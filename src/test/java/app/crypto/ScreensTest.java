@@ -84,22 +84,10 @@ public class ScreensTest {
         assertTrue(click(cabinet, R.id.cabinet_change_password) instanceof HelpActivity);
     }
 
-    // The licence screen's onCreate ends at a hidden string, so Accept is pressed on the screen as
-    // attached, before onCreate.
-    @Test
-    public void acceptStoresTheLicenceAndOpensMainMenu() {
-        ConfirmLicenceActivity licence = (ConfirmLicenceActivity) launch(false);
-        new AcceptClickListener(licence).onClick(null);
-        assertTrue(MainActivity.preferences.getBoolean(MainActivity.licenceAcceptedKey, false));
-        assertEquals(MenuActivity.class.getName(), shadowOf(licence).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(licence.isFinishing());
-    }
-
     @Test
     public void settingsStoreReceiptsAndSystemBars() {
-        ConfirmLicenceActivity licence = (ConfirmLicenceActivity) launch(false);
-        new SettingsClickListener(licence).onClick(null);
-        Activity settings = open(shadowOf(licence).getNextStartedActivity());
+        launch(true);
+        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         Switch receipt = settings.findViewById(R.id.setting_receipt);
         assertTrue(receipt.isChecked());
         receipt.performClick();

@@ -38,6 +38,17 @@ public class UiCoreStateTest {
         return main;
     }
 
+    // The intent the main menu (opened by the launcher once the licence is accepted) starts for a button.
+    public static Intent fromMenu(int buttonId) {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit()
+                .putBoolean(MainActivity.licenceAcceptedKey, true).commit();
+        Intent menuIntent = shadowOf(launch(null)).getNextStartedActivity();
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, menuIntent).setup().get();
+        menu.findViewById(buttonId).performClick();
+        return shadowOf(menu).getNextStartedActivity();
+    }
+
     @Test
     public void launcherCreatesOneAppStateFromTheSettings() {
         launch(null);
