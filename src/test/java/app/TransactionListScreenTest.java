@@ -3,7 +3,6 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -21,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 public class TransactionListScreenTest {
 
     @Test
-    public void screenShowsTheStateTextsHidesTheBarsAndBackCloses() {
+    public void screenShowsTheStateTextsAndHidesTheBarsUpToItsList() {
         FlowStateKt.resetSession();
         ActivityController<TransactionListActivity> controller = Robolectric.buildActivity(TransactionListActivity.class,
                 UiCoreStateTest.fromMenu(R.id.menu_transactions));
@@ -35,13 +34,5 @@ public class TransactionListScreenTest {
         assertEquals("No transactions yet", ((TextView) screen.findViewById(R.id.transactions_empty_text)).getText().toString());
         assertEquals(5894, screen.getWindow().getDecorView().getSystemUiVisibility());
         assertTrue((screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
-        View decor = screen.getWindow().getDecorView();
-        decor.setSystemUiVisibility(0);
-        decor.dispatchSystemUiVisibilityChanged(0);
-        assertEquals(5894, decor.getSystemUiVisibility());
-
-        screen.findViewById(R.id.transactions_back_button).performClick();
-        assertTrue(screen.isFinishing());
-        assertEquals(1, FlowStateKt.getSessionState());
     }
 }

@@ -1,7 +1,6 @@
 package app.crypto;
 
 import android.content.Intent;
-import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.os.Bundle;
 import android.view.View;
@@ -17,6 +16,7 @@ public class AboutActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
+        readerCallback = NfcTagListener.INSTANCE;
         TextView info = findViewById(R.id.about_info);
         refreshTask = new AboutRefreshTask(this, info);
         ViewStyler.applyBackground(findViewById(R.id.about_root));
@@ -33,24 +33,6 @@ public class AboutActivity extends BaseActivity {
         View button = findViewById(id);
         ViewStyler.styleButton(button);
         button.setOnClickListener(listener);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(this);
-        if (adapter != null) {
-            adapter.enableReaderMode(this, NfcTagListener.INSTANCE, 387, null);
-        }
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(this);
-        if (adapter != null) {
-            adapter.disableReaderMode(this);
-        }
     }
 
     public void _lambda$setListeners$1$ActivityAbout(View view) {

@@ -45,17 +45,6 @@ public abstract class BaseParams implements ByteCipher {
     }
 
     @Override
-    public byte nextByte() throws CipherException {
-        byte[] one = new byte[1];
-        try {
-            process(one, 0, 1);
-        } catch (CryptoException e) {
-            throw new CipherException();
-        }
-        return one[0];
-    }
-
-    @Override
     public void process(byte[] out, int offset, int length) throws CryptoException {
         if (!write) {
             throw new IllegalStateException();

@@ -5,7 +5,15 @@ import java.util.Map;
 /** A keyed pseudo-random byte generator. */
 public interface ByteCipher extends Cloneable {
 
-    byte nextByte() throws CipherException;
+    default byte nextByte() throws CipherException {
+        byte[] one = new byte[1];
+        try {
+            process(one, 0, 1);
+        } catch (CryptoException e) {
+            throw new CipherException();
+        }
+        return one[0];
+    }
 
     void process(byte[] out, int offset, int length) throws CryptoException;
 

@@ -1,7 +1,6 @@
 package app.crypto;
 
 import android.content.Intent;
-import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.os.Bundle;
 import android.view.View;
@@ -16,6 +15,7 @@ public class CabinetActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cabinet);
+        readerCallback = NfcTagCallback.INSTANCE;
         AppConfig config = AppConfig.getInstance();
         TextView account = findViewById(R.id.cabinet_account);
         account.setText(getString(R.string.screens_account, config.account.getName(), config.selectedTerminal.getId()));
@@ -25,24 +25,6 @@ public class CabinetActivity extends BaseActivity {
         ViewStyler.styleHeader(findViewById(R.id.cabinet_title));
         ViewStyler.applyStyle(account);
         ViewStyler.styleButton(button);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(this);
-        if (adapter != null) {
-            adapter.enableReaderMode(this, NfcTagCallback.INSTANCE, 387, null);
-        }
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(this);
-        if (adapter != null) {
-            adapter.disableReaderMode(this);
-        }
     }
 
     public void _lambda$setListeners$0$CabinetActivity(View view) {

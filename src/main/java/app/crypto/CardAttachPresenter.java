@@ -1,16 +1,13 @@
 package app.crypto;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.TextView;
 
 import by.iba.tapxphone.R;
-import by.iba.tapxphone.ui.activities.MainActivity;
 
 // The card-attach screen: a card number is entered on PanEnterScreen, then Attach keeps the card
 // (its last four digits only) and closes the screen after showing it for a moment.
@@ -83,9 +80,7 @@ public class CardAttachPresenter extends BaseActivity {
 
     // Hides or shows the system bars as the settings say, and keeps the screen out of captures.
     public void setActionBarHideOffset() {
-        boolean shown = MainActivity.preferences.getBoolean(MainActivity.showSystemBarsKey, false);
-        getWindow().getDecorView().setSystemUiVisibility(shown ? 256 : 5894);
-        getWindow().setFlags(8192, 8192);
+        applySystemBars();
     }
 
     // Sets the listeners of the buttons and the screen.
@@ -126,9 +121,7 @@ public class CardAttachPresenter extends BaseActivity {
 
     // A touch outside the buttons hides the keyboard.
     public boolean setContentView(View view, MotionEvent event) {
-        InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        return false;
+        return hideKeyboard(view);
     }
 
     // Closes the screen once the attached card was shown for the given time.

@@ -1,7 +1,6 @@
 package app.crypto;
 
 import android.content.Intent;
-import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.os.Bundle;
 import android.view.View;
@@ -18,6 +17,7 @@ public class DetailActivity2 extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_operation_reject);
+        readerCallback = NfcTagCallback2.INSTANCE;
         findViewById(R.id.reject_button).setOnClickListener(new OperationRejectClickListener(this));
         runOnUiThread(new CustomViewRunnable(this));
         runOnUiThread(new StackedBackgroundRunnable(this));
@@ -42,23 +42,5 @@ public class DetailActivity2 extends BaseActivity {
     }
 
     static void access$800(Tag tag) {
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(this);
-        if (adapter != null) {
-            adapter.enableReaderMode(this, NfcTagCallback2.INSTANCE, 387, null);
-        }
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(this);
-        if (adapter != null) {
-            adapter.disableReaderMode(this);
-        }
     }
 }

@@ -1,10 +1,8 @@
 package app.crypto;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -60,8 +58,6 @@ public class HelpActivity extends BaseActivity {
 
     // A touch outside the fields hides the keyboard.
     public boolean handleTouch(View view, MotionEvent motionEvent) {
-        InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        return false;
+        return hideKeyboard(view);
     }
 }

@@ -1,7 +1,5 @@
 package app.crypto;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -16,14 +14,12 @@ import javax.crypto.spec.SecretKeySpec;
  * macLength bytes) keyed from a password and a fresh salt. writeTo(...) seals it, unlock(...)
  * checks the MAC and reads the records back.
  */
-public class KeyringContainer extends KeyStoreBase {
+public class KeyringContainer extends PasswordSealedStore {
 
     public static final int TYPE = 3;
 
     private String macName;
     private int macLength;
-    private byte[] salt;
-    private boolean locked;
 
     private KeyringContainer() {
     }
@@ -39,10 +35,7 @@ public class KeyringContainer extends KeyStoreBase {
         container.type = TYPE;
         container.macName = in.readUTF();
         container.macLength = in.readInt();
-        container.salt = new byte[16];
-        in.readFully(container.salt);
-        container.readFrom(in);
-        container.locked = true;
+        container.readSealedBody(in);
         return container;
     }
 
@@ -75,26 +68,23 @@ public class KeyringContainer extends KeyStoreBase {
     }
 
     public void writeTo(DataOutputStream out, char[] password) throws IOException {
-        salt = PasswordKeys.salt();
-        ByteArrayOutputStream content = new ByteArrayOutputStream();
-        DataOutputStream records = new DataOutputStream(content);
-        for (BaseRecord record : this.records) {
-            record.write(records);
-        }
-        byte[] plain = content.toByteArray();
-        byte[] tag = mac(password, plain);
-        data = Arrays.copyOf(plain, plain.length + tag.length);
-        System.arraycopy(tag, 0, data, plain.length, tag.length);
-        locked = true;
-        if (out != null) {
-            write(out);
-        }
+        seal(out, password);
     }
 
     public void unlock(char[] password) throws IOException {
-        if (!locked) {
-            return;
-        }
+        unseal(password);
+    }
+
+    @Override
+    protected byte[] protect(char[] password, byte[] plain) throws IOException {
+        byte[] tag = mac(password, plain);
+        byte[] sealedData = Arrays.copyOf(plain, plain.length + tag.length);
+        System.arraycopy(tag, 0, sealedData, plain.length, tag.length);
+        return sealedData;
+    }
+
+    @Override
+    protected byte[] open(char[] password, byte[] data) throws IOException {
         if (data.length < macLength) {
             throw new KeyStoreLoadException(String.valueOf(data.length));
         }
@@ -103,27 +93,12 @@ public class KeyringContainer extends KeyStoreBase {
         if (!MessageDigest.isEqual(tag, mac(password, plain))) {
             throw new KeyStoreLoadException(macName);
         }
-        records.clear();
-        read(new DataInputStream(new ByteArrayInputStream(plain)));
-        locked = false;
+        return plain;
     }
 
     @Override
-    public void write(DataOutputStream out) throws IOException {
-        encode();
-        out.writeByte(type);
+    protected void writeHeader(DataOutputStream out) throws IOException {
         out.writeUTF(macName);
         out.writeInt(macLength);
-        out.write(salt);
-        properties.store(out);
-        out.writeInt(data.length);
-        out.write(data);
-    }
-
-    @Override
-    protected void encode() throws IOException {
-        if (!locked) {
-            throw new IOException("not sealed");
-        }
     }
 }

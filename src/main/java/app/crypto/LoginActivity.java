@@ -1,8 +1,6 @@
 package app.crypto;
 
 import android.app.Dialog;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -26,10 +24,7 @@ public class LoginActivity extends BaseActivity {
         ViewStyler.styleInput(accountInput);
         ViewStyler.styleButton(loginButton);
         ViewStyler.applyBackground(accountInput.getRootView());
-        loadingDialog = new Dialog(this);
-        loadingDialog.setContentView(R.layout.net_dialog_loading);
-        loadingDialog.setCancelable(false);
-        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        loadingDialog = newLoadingDialog();
         loginButton.setOnClickListener(this::login);
     }
 

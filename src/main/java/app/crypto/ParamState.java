@@ -80,17 +80,6 @@ public class ParamState implements ByteCipher {
     }
 
     @Override
-    public byte nextByte() throws CipherException {
-        byte[] one = new byte[1];
-        try {
-            process(one, 0, 1);
-        } catch (CryptoException e) {
-            throw new CipherException();
-        }
-        return one[0];
-    }
-
-    @Override
     public Object clone() {
         try {
             return super.clone();

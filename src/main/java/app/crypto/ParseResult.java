@@ -1,24 +1,10 @@
 package app.crypto;
 
 /** A decoded operation reply: result code, text and, when the code is 0, size and signed length. */
-public class ParseResult {
+public class ParseResult extends TextResult {
 
-    private Integer code;
-    private String text;
     private Integer size;
     private Integer length;
-
-    public void setCode(Integer code) {
-        this.code = code;
-    }
-
-    public void setText(String text) {
-        this.text = text;
-    }
-
-    public String getText() {
-        return text;
-    }
 
     public void setSize(Integer size) {
         this.size = size;

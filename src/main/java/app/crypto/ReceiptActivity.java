@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import by.iba.tapxphone.R;
-import by.iba.tapxphone.ui.activities.MainActivity;
 
 // The receipt of the operation just made (AppComponent.data), with its QR code and a signature.
 public class ReceiptActivity extends BaseActivity {
@@ -105,6 +104,6 @@ public class ReceiptActivity extends BaseActivity {
     }
 
     static void onContentVisibilityChanged(View view, int visibility) {
-        MainActivity.applySystemUiVisibility(view, visibility);
+        applySystemUiVisibility(view, visibility);
     }
 }

@@ -1,7 +1,5 @@
 package app.crypto;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -16,15 +14,13 @@ import javax.crypto.spec.SecretKeySpec;
  * Records sealed under a password: seal(...) encrypts them with the named cipher and mode, a key
  * and IV drawn from the password and a fresh salt; unseal(...) decrypts them back.
  */
-public class SealedKeyStore extends KeyStoreBase {
+public class SealedKeyStore extends PasswordSealedStore {
 
     public static final int TYPE = 2;
 
     private String cipherName;
     private String mode;
     private int keySize;
-    private byte[] salt;
-    private boolean sealed;
 
     private SealedKeyStore() {
     }
@@ -42,10 +38,7 @@ public class SealedKeyStore extends KeyStoreBase {
         store.cipherName = in.readUTF();
         store.mode = in.readUTF();
         store.keySize = in.readInt();
-        store.salt = new byte[16];
-        in.readFully(store.salt);
-        store.readFrom(in);
-        store.sealed = true;
+        store.readSealedBody(in);
         return store;
     }
 
@@ -66,56 +59,28 @@ public class SealedKeyStore extends KeyStoreBase {
         return cipher;
     }
 
-    public void seal(DataOutputStream out, char[] password) throws IOException {
-        salt = PasswordKeys.salt();
-        ByteArrayOutputStream plain = new ByteArrayOutputStream();
-        DataOutputStream records = new DataOutputStream(plain);
-        for (BaseRecord record : this.records) {
-            record.write(records);
-        }
+    @Override
+    protected byte[] protect(char[] password, byte[] plain) throws IOException {
         try {
-            data = cipher(Cipher.ENCRYPT_MODE, password).doFinal(plain.toByteArray());
+            return cipher(Cipher.ENCRYPT_MODE, password).doFinal(plain);
         } catch (GeneralSecurityException e) {
             throw new IOException(e);
         }
-        sealed = true;
-        if (out != null) {
-            write(out);
-        }
     }
 
-    public void unseal(char[] password) throws IOException {
-        if (!sealed) {
-            return;
-        }
-        byte[] plain;
+    @Override
+    protected byte[] open(char[] password, byte[] data) throws IOException {
         try {
-            plain = cipher(Cipher.DECRYPT_MODE, password).doFinal(data);
+            return cipher(Cipher.DECRYPT_MODE, password).doFinal(data);
         } catch (GeneralSecurityException e) {
             throw new KeyStoreLoadException(e.toString());
         }
-        records.clear();
-        read(new DataInputStream(new ByteArrayInputStream(plain)));
-        sealed = false;
     }
 
     @Override
-    public void write(DataOutputStream out) throws IOException {
-        encode();
-        out.writeByte(type);
+    protected void writeHeader(DataOutputStream out) throws IOException {
         out.writeUTF(cipherName);
         out.writeUTF(mode);
         out.writeInt(keySize);
-        out.write(salt);
-        properties.store(out);
-        out.writeInt(data.length);
-        out.write(data);
-    }
-
-    @Override
-    protected void encode() throws IOException {
-        if (!sealed) {
-            throw new IOException("not sealed");
-        }
     }
 }

@@ -1,6 +1,5 @@
 package app.crypto;
 
-import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.os.Bundle;
 import android.view.View;
@@ -18,6 +17,7 @@ public class SettingActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
+        readerCallback = TagDiscoveryCallback.INSTANCE;
         Switch receipt = findViewById(R.id.setting_receipt);
         RadioGroup bars = findViewById(R.id.setting_bars);
         receipt.setChecked(AppConfig.getInstance().settings.isReceiptEnabled());
@@ -35,37 +35,16 @@ public class SettingActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         configureSystemUi();
-        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(this);
-        if (adapter != null) {
-            adapter.enableReaderMode(this, TagDiscoveryCallback.INSTANCE, 387, null);
-        }
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(this);
-        if (adapter != null) {
-            adapter.disableReaderMode(this);
-        }
     }
 
     private void configureSystemUi() {
         View decorView = getWindow().getDecorView();
-        if (MainActivity.preferences.getBoolean(MainActivity.showSystemBarsKey, false)) {
-            decorView.setSystemUiVisibility(256);
-            decorView.setOnSystemUiVisibilityChangeListener(new RootSystemUiListener(decorView));
-        } else {
-            decorView.setSystemUiVisibility(5894);
-            decorView.setOnSystemUiVisibilityChangeListener(new DecorSystemUiListener(decorView));
-        }
-        getWindow().setFlags(8192, 8192);
+        decorView.setOnSystemUiVisibilityChangeListener(applySystemBars()
+                ? new RootSystemUiListener(decorView) : new DecorSystemUiListener(decorView));
     }
 
     static void onDecorVisibilityChanged(View view, int visibility) {
-        if ((visibility & 4) == 0) {
-            view.setSystemUiVisibility(5894);
-        }
+        applySystemUiVisibility(view, visibility);
     }
 
     static void onRootVisibilityChanged(View view, int visibility) {

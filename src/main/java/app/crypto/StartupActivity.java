@@ -21,8 +21,6 @@ public class StartupActivity extends BaseActivity {
     }
 
     static void onContentVisibilityChanged(View view, int visibility) {
-        if ((visibility & 4) == 0) {
-            view.setSystemUiVisibility(5894);
-        }
+        applySystemUiVisibility(view, visibility);
     }
 }

@@ -2,31 +2,16 @@ package app.crypto;
 
 // An operation's reply: the code (0 = success), the server's message and detail, the receipt
 // data and its extras.
-public class StatusResult4 {
-    private final int code;
-    private final String message;
+public class StatusResult4 extends ParsedResult {
     private final String detail;
     private final String data;
     private final String extras;
 
     public StatusResult4(int code, String message, String detail, String data, String extras) {
-        this.code = code;
-        this.message = message;
+        super(code, message);
         this.detail = detail;
         this.data = data;
         this.extras = extras;
-    }
-
-    public boolean isSuccess() {
-        return code == 0;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public String getDetail() {

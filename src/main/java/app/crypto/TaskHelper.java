@@ -2,8 +2,6 @@ package app.crypto;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -13,7 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import by.iba.tapxphone.R;
-import by.iba.tapxphone.ui.activities.MainActivity;
 
 // The operation screen: an amount is sent as an operation (request 200000001: the operation found
 // is confirmed; 200000005: it is confirmed under the session), or the operation given by
@@ -43,10 +40,7 @@ public class TaskHelper extends BaseActivity {
         ViewStyler.styleHeader((TextView) findViewById(R.id.operation_title));
         ViewStyler.styleInput(amountInput);
         ViewStyler.applyBackground(amountInput.getRootView());
-        progressDialog = new Dialog(this);
-        progressDialog.setContentView(R.layout.net_dialog_loading);
-        progressDialog.setCancelable(false);
-        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        progressDialog = newLoadingDialog();
         amountInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -130,7 +124,7 @@ public class TaskHelper extends BaseActivity {
     }
 
     static void access$3300(View view, int visibility) {
-        MainActivity.applySystemUiVisibility(view, visibility);
+        applySystemUiVisibility(view, visibility);
     }
 
     @Override

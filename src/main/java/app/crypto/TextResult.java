@@ -3,7 +3,7 @@ package app.crypto;
 /** A decoded text reply: result code and text. */
 public class TextResult {
 
-    private Integer code;
+    protected Integer code;
     private String text;
 
     public void setCode(Integer code) {

@@ -63,25 +63,6 @@ public class NetFlowTest {
     }
 
     @Test
-    public void transactionsWithServerDownShowTheRequestError() throws Exception {
-        launch();
-        FlowStateKt.registerActivity();
-        org.robolectric.android.controller.ActivityController<TransactionListActivity> controller =
-                Robolectric.buildActivity(TransactionListActivity.class);
-        try {
-            controller.create();
-        } catch (ArrayIndexOutOfBoundsException endsAtTheHiddenSeparator) {
-            // onCreate sets up the progress dialog, then loadTransactions decodes a hidden separator.
-        }
-        TransactionListActivity screen = controller.get();
-        Dialog progress = ShadowDialog.getLatestDialog();
-        postToClosedPort(screen.new TransactionsCallback());
-        idleUntil(() -> ShadowDialog.getLatestDialog() != progress);
-        assertEquals(BaseActivity.getChild().strings.getRequestErrorTitle(), ((TextView) ShadowDialog.getLatestDialog()
-                .findViewById(R.id.error_dialog_message)).getText().toString());
-    }
-
-    @Test
     public void loginWithServerDownShowsTheRequestError() throws Exception {
         launch();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

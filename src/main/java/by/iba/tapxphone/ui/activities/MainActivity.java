@@ -36,12 +36,6 @@ public class MainActivity extends BaseActivity {
                 ? app.crypto.MenuActivity.class : app.crypto.ConfirmLicenceActivity.class));
     }
 
-    public static void applySystemUiVisibility(View view, int visibility) {
-        if ((visibility & 4) == 0) {
-            view.setSystemUiVisibility(5894);
-        }
-    }
-
     public static void runDeferred(MainActivity activity) {
         if (!activity.isFinishing()) {
             activity.finish();
