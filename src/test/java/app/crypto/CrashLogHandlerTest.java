@@ -23,7 +23,7 @@ public class CrashLogHandlerTest {
         List<Throwable> passedOn = new ArrayList<>();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> passedOn.add(error));
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("by.iba.tapxphone");
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
             Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
             assertTrue(handler instanceof CrashLogHandler);

@@ -2,6 +2,7 @@ package by.iba.tapxphone.ui.activities;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -9,6 +10,12 @@ import android.view.View;
 
 import app.crypto.AppConfig;
 import app.crypto.BaseActivity;
+import app.crypto.ConfirmLicenceActivity;
+import app.crypto.CrashLogHandler;
+import app.crypto.DeferredCallTask;
+import app.crypto.MainActivityTask;
+import app.crypto.MenuActivity;
+import app.crypto.SystemUiVisibilityForwarder;
 import by.iba.tapxphone.R;
 
 public class MainActivity extends BaseActivity {
@@ -20,20 +27,20 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Thread.setDefaultUncaughtExceptionHandler(new app.crypto.CrashLogHandler(this));
+        Thread.setDefaultUncaughtExceptionHandler(new CrashLogHandler(this));
         preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         AppConfig.create(this, preferences);
         setContentView(R.layout.activity_main);
         View decor = getWindow().getDecorView();
         decor.setSystemUiVisibility(5894);
-        decor.setOnSystemUiVisibilityChangeListener(new app.crypto.SystemUiVisibilityForwarder(decor));
-        decor.post(new app.crypto.DeferredCallTask(this::openFirstScreen));
-        decor.post(new app.crypto.MainActivityTask(this));
+        decor.setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityForwarder(decor));
+        decor.post(new DeferredCallTask(this::openFirstScreen));
+        decor.post(new MainActivityTask(this));
     }
 
     private void openFirstScreen() {
-        startActivity(new android.content.Intent(this, preferences.getBoolean(licenceAcceptedKey, false)
-                ? app.crypto.MenuActivity.class : app.crypto.ConfirmLicenceActivity.class));
+        startActivity(new Intent(this, preferences.getBoolean(licenceAcceptedKey, false)
+                ? MenuActivity.class : ConfirmLicenceActivity.class));
     }
 
     public static void runDeferred(MainActivity activity) {

@@ -18,7 +18,7 @@ public class LauncherSystemUiTest {
     @Test
     public void launcherHidesTheBarsAgainWhenTheyComeBack() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("by.iba.tapxphone");
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View decor = main.getWindow().getDecorView();

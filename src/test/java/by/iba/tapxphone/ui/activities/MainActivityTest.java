@@ -20,7 +20,7 @@ public class MainActivityTest {
     @Test
     public void launcherStartsAndShowsItsLayout() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("by.iba.tapxphone");
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
             TextView title = controller.get().findViewById(R.id.main_title);
