@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import by.iba.tapxphone.R;
 
-// The texts NameResolver puts before an id (res/values/join_strings.xml).
+// The texts NameResolver puts before an id (res/values/labels_strings.xml).
 public class LabelSet {
     private final Resources res;
 
