@@ -1,13 +1,16 @@
 package app.crypto;
 
-/** Cipher block chaining: each plain block is XORed with the previous cipher block (the IV first). */
+import java.math.BigInteger;
+
+/** Integer counter mode (ICM): block i is XORed with the encrypted counter IV + i (mod 2^(8 * block size)). */
 public class CbcMode extends BaseCipher {
 
-    private byte[] last;
-    private byte[] scratch;
+    private BigInteger counter;
+    private BigInteger modulus;
+    private byte[] pad;
 
     CbcMode(BlockCipher cipher, int blockSize) {
-        super("CBC", cipher, blockSize);
+        super("ICM", cipher, blockSize);
     }
 
     @Override
@@ -15,15 +18,15 @@ public class CbcMode extends BaseCipher {
         if (modeBlockSize != cipherBlockSize) {
             throw new IllegalArgumentException();
         }
-        last = new byte[cipherBlockSize];
-        scratch = new byte[cipherBlockSize];
-        System.arraycopy(iv, 0, last, 0, Math.min(iv.length, cipherBlockSize));
+        modulus = BigInteger.ONE.shiftLeft(8 * cipherBlockSize);
+        counter = new BigInteger(1, iv).mod(modulus);
+        pad = new byte[cipherBlockSize];
     }
 
     @Override
     public void reset() {
-        last = null;
-        scratch = null;
+        counter = null;
+        pad = null;
     }
 
     @Override
@@ -33,20 +36,19 @@ public class CbcMode extends BaseCipher {
 
     @Override
     public void encryptBlock(byte[] input, int inputOffset, byte[] output, int outputOffset) {
+        byte[] value = counter.toByteArray();
+        byte[] block = new byte[cipherBlockSize];
+        int length = Math.min(value.length, cipherBlockSize);
+        System.arraycopy(value, value.length - length, block, cipherBlockSize - length, length);
+        cipher.encrypt(block, 0, pad, 0);
         for (int i = 0; i < cipherBlockSize; i++) {
-            scratch[i] = (byte) (input[inputOffset + i] ^ last[i]);
+            output[outputOffset + i] = (byte) (input[inputOffset + i] ^ pad[i]);
         }
-        cipher.encrypt(scratch, 0, output, outputOffset);
-        System.arraycopy(output, outputOffset, last, 0, cipherBlockSize);
+        counter = counter.add(BigInteger.ONE).mod(modulus);
     }
 
     @Override
     public void decryptBlock(byte[] input, int inputOffset, byte[] output, int outputOffset) {
-        byte[] previous = last.clone();
-        System.arraycopy(input, inputOffset, last, 0, cipherBlockSize);
-        cipher.decrypt(input, inputOffset, scratch, 0);
-        for (int i = 0; i < cipherBlockSize; i++) {
-            output[outputOffset + i] = (byte) (scratch[i] ^ previous[i]);
-        }
+        encryptBlock(input, inputOffset, output, outputOffset);
     }
 }

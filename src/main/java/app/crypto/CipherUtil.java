@@ -193,7 +193,7 @@ public class CipherUtil implements CipherSupport {
                             if (modeName.equalsIgnoreCase(decodeChars((char) (1
                                             - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                     TextUtils.getOffsetBefore("", 0) + 3, View.combineMeasuredStates(0, 0) + 9).intern())) {
-                                blockCipher2 = new XorStreamCipher(blockCipher, blockSize);
+                                blockCipher2 = new CfbMode(blockCipher, blockSize);
                             } else if (modeName.equalsIgnoreCase(decodeChars((char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                     2 - TextUtils.indexOf("", '0', 0),
                                     (ViewConfiguration.getWindowTouchSlop() >> 8) + 12).intern())) {

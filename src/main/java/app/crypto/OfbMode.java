@@ -1,12 +1,13 @@
 package app.crypto;
 
-/** Output feedback: the IV is encrypted over and over and the results XORed onto the data. */
+/** Cipher block chaining: each plain block is XORed with the previous cipher block (the IV first). */
 public class OfbMode extends BaseCipher {
 
-    private byte[] register;
+    private byte[] last;
+    private byte[] scratch;
 
     OfbMode(BlockCipher cipher, int blockSize) {
-        super("OFB", cipher, blockSize);
+        super("CBC", cipher, blockSize);
     }
 
     @Override
@@ -14,13 +15,15 @@ public class OfbMode extends BaseCipher {
         if (modeBlockSize != cipherBlockSize) {
             throw new IllegalArgumentException();
         }
-        register = new byte[cipherBlockSize];
-        System.arraycopy(iv, 0, register, 0, Math.min(iv.length, cipherBlockSize));
+        last = new byte[cipherBlockSize];
+        scratch = new byte[cipherBlockSize];
+        System.arraycopy(iv, 0, last, 0, Math.min(iv.length, cipherBlockSize));
     }
 
     @Override
     public void reset() {
-        register = null;
+        last = null;
+        scratch = null;
     }
 
     @Override
@@ -30,14 +33,20 @@ public class OfbMode extends BaseCipher {
 
     @Override
     public void encryptBlock(byte[] input, int inputOffset, byte[] output, int outputOffset) {
-        cipher.encrypt(register, 0, register, 0);
         for (int i = 0; i < cipherBlockSize; i++) {
-            output[outputOffset + i] = (byte) (input[inputOffset + i] ^ register[i]);
+            scratch[i] = (byte) (input[inputOffset + i] ^ last[i]);
         }
+        cipher.encrypt(scratch, 0, output, outputOffset);
+        System.arraycopy(output, outputOffset, last, 0, cipherBlockSize);
     }
 
     @Override
     public void decryptBlock(byte[] input, int inputOffset, byte[] output, int outputOffset) {
-        encryptBlock(input, inputOffset, output, outputOffset);
+        byte[] previous = last.clone();
+        System.arraycopy(input, inputOffset, last, 0, cipherBlockSize);
+        cipher.decrypt(input, inputOffset, scratch, 0);
+        for (int i = 0; i < cipherBlockSize; i++) {
+            output[outputOffset + i] = (byte) (scratch[i] ^ previous[i]);
+        }
     }
 }

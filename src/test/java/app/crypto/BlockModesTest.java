@@ -2,6 +2,8 @@ package app.crypto;
 
 import static org.junit.Assert.assertArrayEquals;
 
+import java.math.BigInteger;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -21,16 +23,41 @@ public class BlockModesTest {
     private static final byte[] DATA = "three AES blocks, which is forty-eight bytes....".getBytes();
 
     @Test
-    public void modesMatchTheJdkAndRoundTrip() throws Exception {
-        check(new EcbMode(new JdkAes(), 16), "AES/ECB/NoPadding");
-        check(new CbcMode(new JdkAes(), 16), "AES/CBC/NoPadding");
-        check(new OfbMode(new JdkAes(), 16), "AES/OFB/NoPadding");
-        check(new XorStreamCipher(new JdkAes(), 16), "AES/CFB/NoPadding");
-        check(new CtrMode(new JdkAes(), 16), null);
+    public void createModeBuildsEachNamedModeAndRoundTrips() throws Exception {
+        check("ECB", "AES/ECB/NoPadding");
+        check("CBC", "AES/CBC/NoPadding");
+        check("OFB", "AES/OFB/NoPadding");
+        check("CFB", "AES/CFB/NoPadding");
+        check("CTR", null);
+        // ICM: block i is XORed with AES(IV + i mod 2^128); this IV wraps to zero at the third block.
+        byte[] iv = new byte[16];
+        Arrays.fill(iv, (byte) 0xff);
+        iv[15] = (byte) 0xfe;
+        byte[] expected = new byte[DATA.length];
+        Cipher ecb = Cipher.getInstance("AES/ECB/NoPadding");
+        ecb.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY, "AES"));
+        BigInteger counter = new BigInteger(1, iv);
+        for (int i = 0; i < DATA.length; i += 16) {
+            byte[] block = new byte[16];
+            byte[] value = counter.add(BigInteger.valueOf(i / 16))
+                    .mod(BigInteger.ONE.shiftLeft(128)).toByteArray();
+            int length = Math.min(16, value.length);
+            System.arraycopy(value, value.length - length, block, 16 - length, length);
+            byte[] pad = ecb.doFinal(block);
+            for (int j = 0; j < 16; j++) {
+                expected[i + j] = (byte) (DATA[i + j] ^ pad[j]);
+            }
+        }
+        BlockCipher2 icm = CipherUtil.createMode("ICM", new JdkAes(), 16);
+        byte[] sealed = run(icm, BlockCipher2.ID_ONE, DATA, iv);
+        assertArrayEquals("ICM", expected, sealed);
+        icm.clear();
+        assertArrayEquals(DATA, run(icm, BlockCipher2.ID_TWO, sealed, iv));
     }
 
-    private static void check(BaseCipher mode, String jdkName) throws Exception {
-        byte[] sealed = run(mode, BlockCipher2.ID_ONE, DATA);
+    private static void check(String name, String jdkName) throws Exception {
+        BlockCipher2 mode = CipherUtil.createMode(name, new JdkAes(), 16);
+        byte[] sealed = run(mode, BlockCipher2.ID_ONE, DATA, IV);
         if (jdkName != null) {
             Cipher jdk = Cipher.getInstance(jdkName);
             SecretKeySpec key = new SecretKeySpec(KEY, "AES");
@@ -42,13 +69,13 @@ public class BlockModesTest {
             assertArrayEquals(jdkName, jdk.doFinal(DATA), sealed);
         }
         mode.clear();
-        assertArrayEquals(DATA, run(mode, BlockCipher2.ID_TWO, sealed));
+        assertArrayEquals(name, DATA, run(mode, BlockCipher2.ID_TWO, sealed, IV));
     }
 
-    private static byte[] run(BaseCipher mode, int direction, byte[] input) {
+    private static byte[] run(BlockCipher2 mode, int direction, byte[] input, byte[] iv) {
         Map<String, Object> attributes = new HashMap<>();
         attributes.put(BlockCipher2.STATE_PROPERTY, direction);
-        attributes.put(BlockCipher2.IV_PROPERTY, IV);
+        attributes.put(BlockCipher2.IV_PROPERTY, iv);
         mode.init(attributes);
         byte[] out = new byte[input.length];
         for (int i = 0; i < input.length; i += mode.getBlockLength()) {
