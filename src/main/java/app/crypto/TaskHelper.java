@@ -74,8 +74,9 @@ public class TaskHelper extends BaseActivity {
     // Sends the first request of the operation (a rejection, or the amount).
     public void setTransitioning() {
         String reject = getIntent().getStringExtra(EXTRA_REJECT);
-        if (reject != null) {
-            send(this, getString(R.string.net_reject_path), reject, new SendMessageCallback(this));
+        if (getIntent().hasExtra(EXTRA_REJECT)) {
+            send(this, getString(R.string.net_reject_path), reject == null ? "" : reject,
+                    new SendMessageCallback(this));
         } else {
             send(this, getString(R.string.net_operation_path), amountInput.getText().toString(),
                     new ListResultCallback(this, requestCode));

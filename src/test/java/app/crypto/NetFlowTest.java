@@ -3,6 +3,9 @@ package app.crypto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.eq;
+import static org.mockito.Mockito.never;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -23,6 +26,8 @@ import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.MockedStatic;
+import org.mockito.Mockito;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -32,7 +37,7 @@ import app.TransactionListActivity;
 import by.iba.tapxphone.R;
 import by.iba.tapxphone.ui.activities.MainActivity;
 
-// Login and operation replies with the server down, the transaction detail and the reject screen.
+// Login and operation replies with the server down, the transaction detail and the reject request.
 // The app's request payload (PayloadDecoder) and every reply parse (ResponseDecoder) end at hidden
 // strings, so the replies are driven here by the app's own client (TaskExecutor) posting to a
 // closed port on 127.0.0.1: the failure path needs no payload.
@@ -102,14 +107,23 @@ public class NetFlowTest {
     }
 
     @Test
-    public void rejectOpensTheOperationScreenForTheOperation() {
+    public void rejectWithOrWithoutAnOperationSendsTheRejection() {
         launch();
-        DetailActivity2 reject = Robolectric.buildActivity(DetailActivity2.class,
-                new Intent().putExtra(DetailActivity2.EXTRA_OPERATION, "7")).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        reject.findViewById(R.id.reject_button).performClick();
-        Intent next = shadowOf(reject).getNextStartedActivity();
-        assertEquals(TaskHelper.class.getName(), next.getComponent().getClassName());
-        assertEquals("7", next.getStringExtra(TaskHelper.EXTRA_REJECT));
+        try (MockedStatic<NetRequests> requests = Mockito.mockStatic(NetRequests.class)) {
+            for (String operation : new String[]{"7", null}) {
+                Intent intent = new Intent();
+                if (operation != null) {
+                    intent.putExtra(DetailActivity2.EXTRA_OPERATION, operation);
+                }
+                DetailActivity2 reject = Robolectric.buildActivity(DetailActivity2.class, intent).setup().get();
+                reject.findViewById(R.id.reject_button).performClick();
+                Intent next = shadowOf(reject).getNextStartedActivity();
+                assertEquals(TaskHelper.class.getName(), next.getComponent().getClassName());
+                Robolectric.buildActivity(TaskHelper.class, next).setup();
+                requests.verify(() -> NetRequests.post(eq("operation/reject"), eq(operation == null ? "" : operation),
+                        any(SendMessageCallback.class)));
+            }
+            requests.verify(() -> NetRequests.post(eq("operation"), any(), any()), never());
+        }
     }
 }

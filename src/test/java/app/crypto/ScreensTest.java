@@ -160,4 +160,14 @@ public class ScreensTest {
         assertNull(MainActivity.preferences.getString(key, null));
         assertEquals(MenuActivity.class.getName(), shadowOf(dialog).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void cardAttachShowsItsTitleAtTheTopAfterItsSetUp() {
+        Activity attach = click(launch(true), R.id.menu_card_attach);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int[] location = new int[2];
+        attach.findViewById(R.id.card_attach_title).getLocationInWindow(location);
+        assertTrue(location[1] >= 0);
+        assertEquals(0f, attach.findViewById(android.R.id.content).getTranslationY(), 0f);
+    }
 }
