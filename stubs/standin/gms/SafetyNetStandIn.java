@@ -1,5 +1,7 @@
 // Stand-in for the SafetyNet service of the Play services app (a host), not a library part: answers the client's
-// SafetyNetServiceProxy calls through ISafetyNetCallbacks. Attestation gives an unsigned JWS built from the nonce.
+// SafetyNetServiceProxy calls through ISafetyNetCallbacks. Attestation gives an unsigned JWS built from the nonce;
+// verifyApps the categories of the held harmful apps named by the value, among the types asked; getAppData a token
+// made from the value.
 package standin.gms;
 
 import android.os.IBinder;
@@ -10,6 +12,7 @@ import android.util.Base64;
 
 import com.google.android.gms.common.api.Status;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -22,6 +25,8 @@ import app.crypto.HarmfulAppsResponse;
 import app.crypto.InterfaceBinder;
 import app.crypto.JwsResponse;
 import app.crypto.ParcelUtils;
+import app.crypto.SafeBrowsingData;
+import app.crypto.TokenResponse;
 
 public final class SafetyNetStandIn extends InterfaceBinder {
     public static final String DESCRIPTOR = "com.google.android.gms.safetynet.internal.ISafetyNetService";
@@ -48,6 +53,15 @@ public final class SafetyNetStandIn extends InterfaceBinder {
             case 7:
                 byte[] nonce = data.createByteArray();
                 answer(callbacks, 1, Status.SUCCESS, new JwsResponse(jws(nonce, data.readString())));
+                return true;
+            case 3:
+                data.readString();
+                int[] types = data.createIntArray();
+                data.readInt();
+                answer(callbacks, 3, Status.SUCCESS, new SafeBrowsingData(matches(data.readString(), types)));
+                return true;
+            case 6:
+                answer(callbacks, 6, Status.SUCCESS, new TokenResponse(encode(json("value", data.readString()))));
                 return true;
             case 5:
                 HarmfulAppInfo[] apps = harmfulApps.toArray(new HarmfulAppInfo[0]);
@@ -84,6 +98,27 @@ public final class SafetyNetStandIn extends InterfaceBinder {
                     .put("timestampMs", System.currentTimeMillis())
                     .put("apiKey", apiKey);
             return encode("{\"alg\":\"none\"}") + "." + encode(payload.toString()) + ".";
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** {"matches":[...]}: the categories of the held harmful apps named value that are among the types. */
+    private static String matches(String value, int[] types) {
+        JSONArray found = new JSONArray();
+        for (HarmfulAppInfo app : harmfulApps) {
+            for (int type : types) {
+                if (app.packageName.equals(value) && app.apkCategory == type) {
+                    found.put(type);
+                }
+            }
+        }
+        return json("matches", found);
+    }
+
+    private static String json(String name, Object value) {
+        try {
+            return new JSONObject().put(name, value).toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

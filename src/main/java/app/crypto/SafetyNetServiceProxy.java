@@ -66,9 +66,6 @@ public final class SafetyNetServiceProxy extends BaseProxy implements IInterface
         transact(14, transactData);
     }
 
-    /**
-     * Used for attestation, carrying the request bytes followed by the key.
-     */
     public final void addHarmfulAppsCallback(SafetyNetCallbacks callback) {
         invoke12(callback);
     }
@@ -83,6 +80,9 @@ public final class SafetyNetServiceProxy extends BaseProxy implements IInterface
         invoke13();
     }
 
+    /**
+     * Used for attestation, carrying the request bytes followed by the key.
+     */
     public final void invoke7(SafetyNetCallbacks callback, byte[] request, String value) {
         Parcel transactData = obtainData();
         ParcelUtils.writeBinder(transactData, callback);

@@ -76,4 +76,22 @@ public class GmsSafetyNetTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SafetyNetStandIn.listeners.isEmpty());
     }
+
+    @Test
+    public void verifyAppsAndAppDataAnswerFromTheRequest() throws Exception {
+        SafetyNetStandIn.harmfulApps.add(new HarmfulAppInfo("com.example.bad", new byte[]{1}, 4));
+        SafetyNetStandIn.harmfulApps.add(new HarmfulAppInfo("com.example.worse", new byte[]{2}, 5));
+        assertEquals("[4]", matches(finish(client.verifyApps("key", "com.example.bad", 4, 5)).getData()));
+        assertEquals("[]", matches(finish(client.verifyApps("key", "com.example.worse", 4)).getData()));
+        assertEquals("[]", matches(finish(client.verifyApps("key", "com.example.unknown", 4, 5)).getData()));
+        for (String value : new String[]{"first", "second"}) {
+            String token = finish(client.getAppData(value)).getData();
+            String json = new String(Base64.decode(token, Base64.URL_SAFE), StandardCharsets.UTF_8);
+            assertEquals(value, new JSONObject(json).getString("value"));
+        }
+    }
+
+    private static String matches(SafeBrowsingData data) throws Exception {
+        return new JSONObject(data.getName()).getJSONArray("matches").toString();
+    }
 }
