@@ -43,7 +43,7 @@ public final class DisplayHelper {
          DisplayManager displayManager = (DisplayManager)this.context.getSystemService("display");
          return displayManager.getDisplays(category);
       } else {
-         return category == null ? new Display[0] : new Display[]{((WindowManager)this.context.getSystemService("window")).getDefaultDisplay()};
+         return DISPLAY_CATEGORY_PRESENTATION.equals(category) ? new Display[0] : new Display[]{((WindowManager)this.context.getSystemService("window")).getDefaultDisplay()};
       }
    }
 
