@@ -84,6 +84,7 @@ class EncryptingOutputStream extends ChunkedCipher {
         if (this.mode == Mode.MODE_ONE) {
             phase = (counter + 63) % 128;
             byte[] data = this.outBuffer.toByteArray();
+            this.outBuffer.reset();
             byte[] encrypted = this.cipher.transform(data, 0, data.length);
             this.outBuffer.write(encrypted, 0, encrypted.length);
             phase = (counter + 21) % 128;
