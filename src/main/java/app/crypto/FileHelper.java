@@ -31,10 +31,8 @@ public class FileHelper {
         if (file.exists()) {
             // The buffer is sized from the file length at this moment, cast to int.
             final byte[] bytes = new byte[(int) file.length()];
-            try {
-                final FileInputStream inputStream = new FileInputStream(file);
+            try (final FileInputStream inputStream = new FileInputStream(file)) {
                 inputStream.read(bytes);
-                inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // A read failure is printed and reported as null rather than thrown. A missing
@@ -60,10 +58,8 @@ public class FileHelper {
         final File file = new File(new StringBuilder().append(directory).append(FileHelper.transform(new byte[]{1}, false, new int[]{0, 1, 36, 0}).intern()).append(fileNameWithExtension).toString());
         if (file.exists()) {
             final byte[] bytes = new byte[(int) file.length()];
-            try {
-                final FileInputStream inputStream = new FileInputStream(file);
+            try (final FileInputStream inputStream = new FileInputStream(file)) {
                 inputStream.read(bytes);
-                inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;
@@ -171,9 +167,13 @@ public class FileHelper {
             String line;
             // readLine drops line terminators, so lines are joined with no separator. A file
             // holding "a", newline, "b" comes back as "ab".
-            while ((line = reader.readLine()) != null) {
-                marker = (cursor + 33) % 128;
-                stringBuilder.append(line);
+            try {
+                while ((line = reader.readLine()) != null) {
+                    marker = (cursor + 33) % 128;
+                    stringBuilder.append(line);
+                }
+            } finally {
+                reader.close();
             }
             return stringBuilder.toString();
         } else {
@@ -204,9 +204,13 @@ public class FileHelper {
                 final BufferedReader reader = new BufferedReader(new FileReader(file));
                 final StringBuilder stringBuilder = new StringBuilder();
                 String line;
-                while ((line = reader.readLine()) != null) {
-                    stringBuilder.append(line);
-                    marker = (cursor + 67) % 128;
+                try {
+                    while ((line = reader.readLine()) != null) {
+                        stringBuilder.append(line);
+                        marker = (cursor + 67) % 128;
+                    }
+                } finally {
+                    reader.close();
                 }
                 return stringBuilder.toString();
             }
@@ -226,7 +230,11 @@ public class FileHelper {
             marker = (cursor + 7) % 128;
             // Only immediate children are listed, and only their names, not full paths. The order
             // follows listFiles, which guarantees none.
-            for (final File file : fileDirectory.listFiles()) {
+            final File[] files = fileDirectory.listFiles();
+            if (files == null) {
+                throw new FileNotFoundException();
+            }
+            for (final File file : files) {
                 marker = (cursor + 7) % 128;
                 if (marker % 2 == 0) {
                     file.isDirectory();
@@ -253,6 +261,9 @@ public class FileHelper {
         final List<String> fileNames = new ArrayList<>();
         if (fileDirectory.exists()) {
             final File[] files = fileDirectory.listFiles();
+            if (files == null) {
+                throw new FileNotFoundException();
+            }
             cursor = (marker + 31) % 128;
             for (final File file : files) {
                 cursor = (marker + 57) % 128;
@@ -376,10 +387,10 @@ public class FileHelper {
                 } else {
                     // Opening with append set to false truncates the file. FileWriter without a
                     // charset encodes with the platform default.
-                    final FileWriter fileWriter = new FileWriter(file, false);
-                    fileWriter.write(content);
-                    fileWriter.flush();
-                    fileWriter.close();
+                    try (final FileWriter fileWriter = new FileWriter(file, false)) {
+                        fileWriter.write(content);
+                        fileWriter.flush();
+                    }
                 }
             }
         } catch (final Throwable t) {
@@ -463,6 +474,12 @@ public class FileHelper {
                     outputStream.write(content, 0, content.length);
                 } catch (final IOException e) {
                     e.printStackTrace();
+                    try {
+                        outputStream.close();
+                    } catch (final IOException closeError) {
+                        closeError.printStackTrace();
+                    }
+                    return false;
                 } catch (final Throwable t) {
                     try {
                         outputStream.close();
@@ -474,7 +491,7 @@ public class FileHelper {
                     if (marker % 2 == 0) {
                         throw new NullPointerException();
                     }
-                    return true;
+                    return false;
                 }
                 try {
                     outputStream.close();

@@ -30,6 +30,7 @@ public class FileHelperTest {
         assertTrue(FileHelper.writeFile(dir, "note.txt", "a\nb".getBytes()));
         assertEquals("ab", FileHelper.readText(dir, "note.txt"));
         assertEquals(new HashSet<>(Arrays.asList("key.bin", "note.txt")), new HashSet<>(FileHelper.listFileNames(dir)));
+        assertThrows(FileNotFoundException.class, () -> FileHelper.listFileNames(dir + "/note.txt"));
 
         FileHelper.wipe(dir + "/key.bin");
         assertFalse(new File(dir, "key.bin").exists());
