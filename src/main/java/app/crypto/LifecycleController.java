@@ -180,7 +180,7 @@ public abstract class LifecycleController<T extends LifecycleDelegate> {
             this.delegate.onDestroy();
             return;
         }
-        this.removeTasksFrom(5);
+        this.removeTasksFrom(Integer.MIN_VALUE);
     }
 
     public void onSaveInstanceState(Bundle bundle) {
