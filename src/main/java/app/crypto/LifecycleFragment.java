@@ -49,8 +49,8 @@ public final class LifecycleFragment extends SupportFragment implements Lifecycl
       }
 
       // A new fragment is committed when the lookup finds none, and also when the found one is
-      // already added.
-      if (fragment == null || fragment.isAdded()) {
+      // being removed.
+      if (fragment == null || fragment.isRemoving()) {
          fragment = new LifecycleFragment();
          activity.getSupportFragmentManager()
                  .beginTransaction()

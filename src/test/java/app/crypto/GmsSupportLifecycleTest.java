@@ -60,6 +60,12 @@ public class GmsSupportLifecycleTest {
         assertSame(provider, LifecycleCallback.getProvider(controller.get()));
         assertSame(callback, provider.getCallback("probe", LifecycleCallback.class));
         assertThrows(IllegalArgumentException.class, () -> provider.addCallback("probe", callback));
+
+        controller.recreate();
+        LifecycleProvider restored = LifecycleCallback.getProvider(controller.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(restored, controller.get().getFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl"));
+        assertEquals(1, controller.get().getFragmentManager().getFragments().size());
     }
 
     @Test
