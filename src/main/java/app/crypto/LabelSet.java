@@ -109,4 +109,5 @@ public class LabelSet {
     public String label993() { return label(88); }
     public String label994() { return label(89); }
     public String label995() { return label(90); }
+    public String label996() { return label(91); }
 }

@@ -360,7 +360,7 @@ public class NameResolver {
         } else if (key == key15) {
             label = AppConfig.settings().primary.label15();
         } else if (key == key996) {
-            label = AppConfig.settings().primary.label976();
+            label = AppConfig.settings().primary.label996();
         } else {
             // Any id not listed, such as 16 to 99 or any other long value, gets the default label.
             // It still gets the prefix and id suffix appended.

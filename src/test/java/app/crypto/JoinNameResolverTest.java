@@ -27,6 +27,7 @@ public class JoinNameResolverTest {
         assertEquals("Status 5 #5", NameResolver.resolveName(5));
         assertEquals("Status #42", NameResolver.resolveName(42));
         assertEquals("Status 934 #1934", NameResolver.resolveName(3758161934L));
+        assertEquals("Status 996 #1996", NameResolver.resolveName(3758161996L));
         // these two move the shared counters; later calls must still pass their checks
         assertEquals("Status 8 #8", NameResolver.resolveName(8));
         assertEquals("Status 979 #1979", NameResolver.resolveName(3758161979L));
