@@ -326,7 +326,7 @@ public class PrimeTester
         for( int t = first; t < 13; t++ ) {
 
             BigInteger b = SMALL_PRIMES[t].modPow( n_2, n );
-            if( b.bitCount() != 1 ) {
+            if( !b.equals( ONE ) ) {
                 int count = s;
                 do {
                     // Reaching -1 within s-1 squarings lets this base pass.
@@ -337,7 +337,7 @@ public class PrimeTester
                         // no need to test more numbers on failure
                     }
                     b = b.modPow( TWO, n );
-                } while( b.bitCount() != 1 );
+                } while( !b.equals( ONE ) );
                 next = pos + 39;
                 state = next % 128;
                 return next % 2 != 0;

@@ -16,6 +16,7 @@ public class PrimeTesterTest {
         BigInteger mersenne = BigInteger.ONE.shiftLeft(127).subtract(BigInteger.ONE);
         assertTrue(PrimeTester.isPrimeDefault(mersenne));
         assertTrue(PrimeTester.isPrimeDefault(BigInteger.valueOf(7919)));
+        assertTrue(PrimeTester.isPrimeDefault(BigInteger.valueOf(65537)));
         assertTrue(PrimeTester.isPrimeDefault(BigInteger.valueOf(2)));
         assertFalse(PrimeTester.isPrimeDefault(BigInteger.ONE));
         assertFalse(PrimeTester.isPrimeDefault(mersenne.multiply(BigInteger.valueOf(8191))));
