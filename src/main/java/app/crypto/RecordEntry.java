@@ -147,7 +147,7 @@ public class RecordEntry {
       guardA = (guardB + 59) % 128;
       this.title = title;
       guardA = (guardB + 117) % 128;
-      if (guardA % 2 == 0) {
+      if (guardA % 2 != 0) {
          int length = ((Object[]) null).length;
       }
    }
