@@ -21,7 +21,9 @@ public final class StateManager {
     }
 
     public PageState getPageState() {
-        return pageState;
+        synchronized (this) {
+            return pageState;
+        }
     }
 
     public final void setPageState(PageState pageState) {
