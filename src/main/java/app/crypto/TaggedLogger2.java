@@ -145,7 +145,7 @@ public final class TaggedLogger2 {
 
     public void warn(String tag, String format, Object... args) {
         if (this.isLoggable(5)) {
-            Log.w(this.tag, this.formatMessage(format, args));
+            Log.w(tag, this.formatMessage(format, args));
         }
 
     }
