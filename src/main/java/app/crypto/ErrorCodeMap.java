@@ -78,8 +78,8 @@ public final class ErrorCodeMap extends ParcelableBase implements FieldMap.Conve
         this.codeToName = new SparseArray<>();
         int n = entries.size();
         for(int i = 0; i < n; i++){
-            MapEntry roger = entries.get(i);
-            this.add(roger.name, roger.code);
+            MapEntry entry = entries.get(i);
+            this.add(entry.name, entry.code);
         }
     }
 

@@ -14,13 +14,13 @@ public final class Size {
       throw new IllegalArgumentException("string must not be null");
     }
     // Accepts either '*' or 'x' as the separator between width and height
-    int foo = string.indexOf('*');
-    if (foo < 0) {
-      foo = string.indexOf('x');
+    int separator = string.indexOf('*');
+    if (separator < 0) {
+      separator = string.indexOf('x');
     }
-    if (foo >= 0) {
+    if (separator >= 0) {
       try {
-        return new Size(Integer.parseInt(string.substring(0, foo)), Integer.parseInt(string.substring(foo + 1)));
+        return new Size(Integer.parseInt(string.substring(0, separator)), Integer.parseInt(string.substring(separator + 1)));
       } catch (NumberFormatException ignored) {
 
       }

@@ -21,11 +21,11 @@ public class TaggedLogger {
             StringBuilder sb = new StringBuilder();
             sb.append('[');
             for(int x = 0; x < length; ++x){
-                String roger = labels[x];
+                String label = labels[x];
                 if(sb.length() > 1){
                     sb.append(",");
                 }
-                sb.append(roger);
+                sb.append(label);
             }
 
             sb.append("] ");
@@ -35,11 +35,10 @@ public class TaggedLogger {
         this.tag = tag;
         this.logger = new TaggedLogger2(tag);
         // Lowest log level enabled for this tag, or 8 if none is
-        int maxLevel = 7;
         int loopLimit;
         // Probes from 2 (verbose) up to 7 (assert) and stops at the first level enabled for this
         // tag.
-        for(loopLimit = 2; loopLimit <= maxLevel; ++loopLimit){
+        for(loopLimit = Log.VERBOSE; loopLimit <= Log.ASSERT; ++loopLimit){
             if(Log.isLoggable(this.tag, loopLimit))break;
         }
 
@@ -47,21 +46,21 @@ public class TaggedLogger {
     }
 
     public void verbose(String message, Object... args) {
-        if (this.isLoggable(2)) {
+        if (this.isLoggable(Log.VERBOSE)) {
             String formatted = this.format(message, args);
             Log.v(this.tag, formatted);
         }
     }
 
     public void debug(String message, Object... args) {
-        if (this.isLoggable(3)) {
+        if (this.isLoggable(Log.DEBUG)) {
             String formatted = this.format(message, args);
             Log.d(this.tag, formatted);
         }
     }
 
     public void verbose(String message, Throwable error, Object... args) {
-        if (this.isLoggable(2)) {
+        if (this.isLoggable(Log.VERBOSE)) {
             String formatted = this.format(message, args);
             Log.v(this.tag, formatted, error);
         }

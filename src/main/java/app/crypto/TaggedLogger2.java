@@ -61,14 +61,14 @@ public final class TaggedLogger2 {
     public void warn(String tag, String message) {
         // Levels are the android.util.Log constants: 2 VERBOSE, 3 DEBUG, 4 INFO, 5 WARN, 6 ERROR,
         // 7 ASSERT.
-        if (this.isLoggable(5)) {
+        if (this.isLoggable(Log.WARN)) {
             Log.w(tag, this.prefixed(message));
         }
 
     }
 
     public void fatal(String tag, String message, Throwable throwable) {
-        if (this.isLoggable(7)) {
+        if (this.isLoggable(Log.ASSERT)) {
             Log.e(tag, this.prefixed(message), throwable);
             Log.wtf(tag, this.prefixed(message), throwable);
         }
@@ -76,28 +76,28 @@ public final class TaggedLogger2 {
     }
 
     public void warn(String tag, String message, Throwable throwable) {
-        if (this.isLoggable(5)) {
+        if (this.isLoggable(Log.WARN)) {
             Log.w(tag, this.prefixed(message), throwable);
         }
 
     }
 
     public void verbose(String tag, String message) {
-        if (this.isLoggable(2)) {
+        if (this.isLoggable(Log.VERBOSE)) {
             Log.v(tag, this.prefixed(message));
         }
 
     }
 
     public void debug(String tag, String message, Throwable throwable) {
-        if (this.isLoggable(3)) {
+        if (this.isLoggable(Log.DEBUG)) {
             Log.d(tag, this.prefixed(message), throwable);
         }
 
     }
 
     public void error(String tag, String format, Object... args) {
-        if (this.isLoggable(6)) {
+        if (this.isLoggable(Log.ERROR)) {
             Log.e(tag, this.formatMessage(format, args));
         }
 
@@ -112,14 +112,14 @@ public final class TaggedLogger2 {
     }
 
     public void info(String tag, String message) {
-        if (this.isLoggable(4)) {
+        if (this.isLoggable(Log.INFO)) {
             Log.i(tag, this.prefixed(message));
         }
 
     }
 
     public void error(String tag, String message, Throwable throwable) {
-        if (this.isLoggable(6)) {
+        if (this.isLoggable(Log.ERROR)) {
             Log.e(tag, this.prefixed(message), throwable);
         }
 
@@ -130,35 +130,35 @@ public final class TaggedLogger2 {
     }
 
     public void error(String tag, String message) {
-        if (this.isLoggable(6)) {
+        if (this.isLoggable(Log.ERROR)) {
             Log.e(tag, this.prefixed(message));
         }
 
     }
 
     public void info(String tag, String message, Throwable throwable) {
-        if (this.isLoggable(4)) {
+        if (this.isLoggable(Log.INFO)) {
             Log.i(tag, this.prefixed(message), throwable);
         }
 
     }
 
     public void warn(String tag, String format, Object... args) {
-        if (this.isLoggable(5)) {
+        if (this.isLoggable(Log.WARN)) {
             Log.w(tag, this.formatMessage(format, args));
         }
 
     }
 
     public void debug(String tag, String message) {
-        if (this.isLoggable(3)) {
+        if (this.isLoggable(Log.DEBUG)) {
             Log.d(tag, this.prefixed(message));
         }
 
     }
 
     public void verbose(String tag, String message, Throwable throwable) {
-        if (this.isLoggable(2)) {
+        if (this.isLoggable(Log.VERBOSE)) {
             Log.v(tag, this.prefixed(message), throwable);
         }
 
