@@ -403,7 +403,7 @@ public abstract class ChunkedCipher {
     }
 
     public static final ChunkedCipher wrap(BlockTransform cipher) {
-        EncryptingOutputStream enc = new EncryptingOutputStream(cipher);
+        BlockTransformCipher enc = new BlockTransformCipher(cipher);
         int step = phaseA + 45;
         phaseB = step % 128;
         if (step % 2 != 0) {

@@ -2,7 +2,7 @@ package app.crypto;
 
 import java.util.Map;
 
-class EncryptingOutputStream extends ChunkedCipher {
+class BlockTransformCipher extends ChunkedCipher {
     /**
      * counter and phase are static and shared by every instance. Each call rewrites them, and
      * their parity picks which branch later calls take.
@@ -15,7 +15,7 @@ class EncryptingOutputStream extends ChunkedCipher {
     private BlockTransform cipher;
     private int blockSize = 1;
 
-    EncryptingOutputStream(BlockTransform blockTransform) {
+    BlockTransformCipher(BlockTransform blockTransform) {
         this.cipher = blockTransform;
     }
 
@@ -140,7 +140,7 @@ class EncryptingOutputStream extends ChunkedCipher {
                 throw new ArithmeticException("divide by zero");
             }
             // A missing source raises the checked PrimeException without declaring it.
-            throw EncryptingOutputStream.<RuntimeException>sneakyThrow(new PrimeException(decode(true, new int[]{0, 14, 0, 6}, new byte[]{1, 1, 0, 1, 1, 1, 0, 1, 1, 1, 1, 0, 0, 1}).intern(), new IllegalStateException(decode(false, new int[]{14, 37, 3, 35}, new byte[]{1, 0, 1, 1, 1, 1, 0, 0, 1, 1, 1, 1, 1, 1, 1, 0, 1, 0, 1, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 0, 1, 0, 1, 1, 1, 1}).intern())));
+            throw BlockTransformCipher.<RuntimeException>sneakyThrow(new PrimeException(decode(true, new int[]{0, 14, 0, 6}, new byte[]{1, 1, 0, 1, 1, 1, 0, 1, 1, 1, 1, 0, 0, 1}).intern(), new IllegalStateException(decode(false, new int[]{14, 37, 3, 35}, new byte[]{1, 0, 1, 1, 1, 1, 0, 0, 1, 1, 1, 1, 1, 1, 1, 0, 1, 0, 1, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 0, 1, 0, 1, 1, 1, 1}).intern())));
         }
         throw new ArithmeticException("divide by zero");
     }
