@@ -61,7 +61,7 @@ public class PlayServicesAvailability {
     Intent intent = getErrorResolutionIntent(context, errorCode, callingPackage);
     // No PendingIntent is created when there is no resolution intent.
     return (intent == null) ? null : 
-      PendingIntentFactory.getActivity(context, requestCode, intent, PendingIntentFactory.baseFlags | 0x8000000);
+      PendingIntentFactory.getActivity(context, requestCode, intent, PendingIntentFactory.baseFlags | PendingIntent.FLAG_UPDATE_CURRENT);
   }
   
   public Intent getErrorResolutionIntent(Context context, int errorCode, String callingPackage) {
@@ -70,10 +70,10 @@ public class PlayServicesAvailability {
       // return null.
       default:
         return null;
-      case 3:
-        return MarketIntentFactory.forPackage("com.google.android.gms");
-      case 1:
-      case 2:
+      case ConnectionResult.SERVICE_DISABLED:
+        return MarketIntentFactory.forPackage(GOOGLE_PLAY_SERVICES_PACKAGE);
+      case ConnectionResult.SERVICE_MISSING:
+      case ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED:
         // Without a context the wearable check is skipped and the tagged store intent is used.
         if (context != null && DeviceFeatures.isWearableDevice(context))
           return MarketIntentFactory.getDefaultIntent(); 
@@ -95,9 +95,8 @@ public class PlayServicesAvailability {
       try {
         queryParameters.append(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
       } catch (PackageManager.NameNotFoundException e) {} 
-    Intent result = MarketIntentFactory.forPackage("com.google.android.gms", queryParameters
+    return MarketIntentFactory.forPackage(GOOGLE_PLAY_SERVICES_PACKAGE, queryParameters
         .toString());
-    return result;
   }
   
   public void cancelAvailabilityErrorNotifications(Context context) {

@@ -129,7 +129,7 @@ public class PrimeTester
         }
 
         // Fermat tests (base 2 and random bases)
-        if( !passesMillerRabin( n, numTests ) ) {
+        if( !passesFermatTests( n, numTests ) ) {
             return false;
         }
         // strong test with small prime bases, then Miller-Rabin with random witnesses
@@ -180,7 +180,7 @@ public class PrimeTester
     }
 
 
-    public static boolean passesMillerRabin ( BigInteger n, int numTests )
+    public static boolean passesFermatTests ( BigInteger n, int numTests )
     {
         final BigInteger n_1 = n.subtract( ONE );
         if( numTests <= 0 ) numTests = 10;

@@ -1,6 +1,7 @@
 package app.crypto;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -239,7 +240,7 @@ public class QrBitmapGenerator {
             throw new NullPointerException();
         }
         updateProcess = (pinned + 59) % 128;
-        return -16777216;
+        return Color.BLACK;
     }
 
     public int whitePixel() {
@@ -247,7 +248,7 @@ public class QrBitmapGenerator {
         updateProcess = i % 128;
         if (i % 2 != 0) {
             updateProcess = (pinned + 41) % 128;
-            return -1;
+            return Color.WHITE;
         }
         throw new NullPointerException();
     }

@@ -18,7 +18,7 @@ public class RandomnessTest {
 	private static final int BLOCK_LENGTH = 6;
 	private static int phaseA = 0;
 	private static int phaseB = 1;
-	private static final double PI = 3.14159265358979323846;
+	private static final double PI = Math.PI;
 	private String label;
 	private boolean first;
 	private long elapsedMillis;
@@ -31,7 +31,7 @@ public class RandomnessTest {
 	private double sqBitSum;
 	private double slope;
 	private byte buffer[] = new byte[1024];
-	private byte block[] = new byte[6];
+	private byte block[] = new byte[BLOCK_LENGTH];
 	private int bufferIndex;
 	private double chi_square;
 	private double blockCount;

@@ -123,10 +123,7 @@ public class RecordEntry {
       }
    }
 
-   /**
-    * This returns the value field; getStampValue returns stamp.
-    */
-   public String getStamp() {
+   public String getValue() {
       guardA = (guardB + 51) % 128;
       String result = value;
       guardB = (guardA + 41) % 128;
@@ -229,7 +226,7 @@ public class RecordEntry {
       }
    }
 
-   public String getStampValue() {
+   public String getStamp() {
       guardB = (guardA + 1) % 128;
       if (guardB % 2 == 0) {
          int length = ((Object[]) null).length;

@@ -38,7 +38,7 @@ public class RsaKeyPairGenerator implements KeyPairSource
         this.random = null;
     }
     
-    private void seedRandom(final byte[] array) {
+    private void nextRandomBytes(final byte[] array) {
         final SecureRandom random = this.random;
         if (random != null) {
             final int n = RsaKeyPairGenerator.stepParity + 5;
@@ -125,35 +125,35 @@ public class RsaKeyPairGenerator implements KeyPairSource
     @Override
     public KeyPair generateKeyPair() {
         RsaKeyPairGenerator.stepCount = (RsaKeyPairGenerator.stepParity + 39) % 128;
-        final int n = (this.keySize + 1) / 2;
+        final int primeBits = (this.keySize + 1) / 2;
         final BigInteger two = RsaKeyPairGenerator.TWO;
-        final BigInteger bigInteger = two.pow(n - 1);
-        final BigInteger subtract = two.pow(n).subtract(RsaKeyPairGenerator.ONE);
-        final byte[] array = new byte[(n + 7) / 8];
-        BigInteger setBit;
+        final BigInteger lowerBound = two.pow(primeBits - 1);
+        final BigInteger upperBound = two.pow(primeBits).subtract(RsaKeyPairGenerator.ONE);
+        final byte[] randomBytes = new byte[(primeBits + 7) / 8];
+        BigInteger p;
         while (true) {
-            this.seedRandom(array);
-            setBit = new BigInteger(1, array).setBit(0);
-            if (setBit.compareTo(bigInteger) >= 0 && setBit.compareTo(subtract) <= 0 && PrimeTester.isPrimeDefault(setBit) && setBit.gcd(this.publicExponent).equals(RsaKeyPairGenerator.ONE)) {
+            this.nextRandomBytes(randomBytes);
+            p = new BigInteger(1, randomBytes).setBit(0);
+            if (p.compareTo(lowerBound) >= 0 && p.compareTo(upperBound) <= 0 && PrimeTester.isPrimeDefault(p) && p.gcd(this.publicExponent).equals(RsaKeyPairGenerator.ONE)) {
                 break;
             }
         }
         while (true) {
-            this.seedRandom(array);
-            final BigInteger setBit2 = new BigInteger(1, array).setBit(0);
-            final BigInteger multiply = setBit.multiply(setBit2);
-            if (multiply.bitLength() != this.keySize) {
+            this.nextRandomBytes(randomBytes);
+            final BigInteger q = new BigInteger(1, randomBytes).setBit(0);
+            final BigInteger modulus = p.multiply(q);
+            if (modulus.bitLength() != this.keySize) {
                 continue;
             }
             final int n2 = RsaKeyPairGenerator.stepParity + 39;
             RsaKeyPairGenerator.stepCount = n2 % 128;
             if (n2 % 2 == 0) {
-                PrimeTester.isPrimeDefault(setBit2);
+                PrimeTester.isPrimeDefault(q);
                 throw new ArithmeticException("divide by zero");
             }
-            if (PrimeTester.isPrimeDefault(setBit2) && setBit2.gcd(this.publicExponent).equals(RsaKeyPairGenerator.ONE)) {
-                final BigInteger bigInteger2 = setBit.subtract(RsaKeyPairGenerator.ONE).multiply(setBit2.subtract(RsaKeyPairGenerator.ONE));
-                return new KeyPair(new PublicKeyTypeB(multiply, this.publicExponent), new DsaKey(setBit, setBit2, this.publicExponent, this.publicExponent.modInverse(bigInteger2)));
+            if (PrimeTester.isPrimeDefault(q) && q.gcd(this.publicExponent).equals(RsaKeyPairGenerator.ONE)) {
+                final BigInteger phi = p.subtract(RsaKeyPairGenerator.ONE).multiply(q.subtract(RsaKeyPairGenerator.ONE));
+                return new KeyPair(new PublicKeyTypeB(modulus, this.publicExponent), new DsaKey(p, q, this.publicExponent, this.publicExponent.modInverse(phi)));
             }
         }
     }
@@ -192,7 +192,7 @@ public class RsaKeyPairGenerator implements KeyPairSource
             }
             else {
                 RsaKeyPairGenerator.stepParity = (RsaKeyPairGenerator.stepCount + 35) % 128;
-                this.keySize = 1024;
+                this.keySize = KEY_SIZE_DEFAULT;
             }
         }
         if (this.keySize < 1024) {

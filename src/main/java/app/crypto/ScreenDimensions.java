@@ -33,7 +33,7 @@ public class ScreenDimensions {
      * @return Whether the app's target SDK version is less than 14
      */
     public boolean isLegacyTarget() {
-        return context.getApplicationInfo().targetSdkVersion < 14;
+        return context.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.ICE_CREAM_SANDWICH;
     }
 
     /*
@@ -41,7 +41,7 @@ public class ScreenDimensions {
      * permanent menu key.
      */
     public boolean hasOnScreenNav() {
-        if (Build.VERSION.SDK_INT >= 19 /* Build.VERSION_CODES.KITKAT */) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return true;
         } else {
             return !ViewConfiguration.get(context).hasPermanentMenuKey();
