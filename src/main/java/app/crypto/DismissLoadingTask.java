@@ -8,6 +8,6 @@ public final class DismissLoadingTask implements Runnable {
 
     @Override
     public final void run() {
-        ResponseCallback.access$000();
+        ResponseCallback.dismissLoadingDialog();
     }
 }

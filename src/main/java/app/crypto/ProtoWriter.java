@@ -147,7 +147,7 @@ public class ProtoWriter {
         }
     }
 
-    private int lengthOf(int intValue) {
+    private int lengthFieldSize(int intValue) {
         if (intValue < 128) {
             return 1;
         }
@@ -180,7 +180,7 @@ public class ProtoWriter {
     /**
      * Serializează lungimea v la pozitia offset-ului dat, în format TLV.
      */
-    private void writeVarint(byte[] out, int offset, int v) {
+    private void writeLength(byte[] out, int offset, int v) {
         stateA = (stateB + 109) % 128;
         if ((stateB + 109) % 2 != 0) {
             boolean large = false;
@@ -225,13 +225,13 @@ public class ProtoWriter {
         stateB = (stateA + 85) % 128;
         if (this.prefix != null) {
             int length = this.prefix.contents.length;
-            int headerLen = lengthOf(this.position);
+            int headerLen = lengthFieldSize(this.position);
             byte[] buf = this.buffer;
             int shift = headerLen + length;
             // mută conținutul după tag și lungime, apoi scrie tag-ul în față
             System.arraycopy(buf, this.offset, buf, shift, this.position);
             System.arraycopy(this.prefix.contents, 0, this.buffer, this.offset, this.prefix.contents.length);
-            writeVarint(this.buffer, length, this.position);
+            writeLength(this.buffer, length, this.position);
             this.position += shift;
             stateB = (stateA + 3) % 128;
         }
@@ -250,7 +250,7 @@ public class ProtoWriter {
         this.position = lengthPos + 1;
         this.buffer[lengthPos] = (byte) 1;
         this.position++;
-        this.buffer[this.position - 1] = (byte) value;
+        this.buffer[this.position - 1] = value;
         stateB = (stateA + 101) % 128;
         return this;
     }
@@ -316,8 +316,7 @@ public class ProtoWriter {
                 sb.insert(1, '\u001d');
             }
         }
-        String text = sb.toString();
-        ProtoWriter w = writeHex(identifier, text);
+        ProtoWriter w = writeHex(identifier, sb.toString());
         stateB = (stateA + 107) % 128;
         return w;
     }
@@ -429,7 +428,7 @@ public class ProtoWriter {
         System.arraycopy(identifier.contents, 0, this.buffer, this.position, tagLength);
         this.position += tagLength;
         if (!(dataLen < 128)) {
-            int numBytes = lengthOf(dataLen) - 1;
+            int numBytes = lengthFieldSize(dataLen) - 1;
             byte[] out = this.buffer;
             int headerPos = this.position;
             this.position = headerPos + 1;

@@ -38,7 +38,7 @@ class ResponseCallback implements Callback {
      * Both branches dismiss loadingDialog first; only an odd callbackCounter + 31 returns
      * normally, an even one throws ArithmeticException after the dismissal.
      */
-    static void access$000() {
+    static void dismissLoadingDialog() {
         final int var1 = callbackCounter + 31;
         callbackState = var1 % 128;
         int var2;

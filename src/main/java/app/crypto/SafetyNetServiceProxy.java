@@ -83,7 +83,7 @@ public final class SafetyNetServiceProxy extends BaseProxy implements IInterface
     /**
      * Used for attestation, carrying the request bytes followed by the key.
      */
-    public final void invoke7(SafetyNetCallbacks callback, byte[] request, String value) {
+    public final void attest(SafetyNetCallbacks callback, byte[] request, String value) {
         Parcel transactData = obtainData();
         ParcelUtils.writeBinder(transactData, callback);
         transactData.writeByteArray(request);
