@@ -36,8 +36,7 @@ public class ReflectiveSecureRandom extends SecureRandomSpi {
     private static int sequence = 1;
 
     public ReflectiveSecureRandom() {
-        SeedGenerator seedGenerator = new SeedGenerator();
-        this.generator = seedGenerator;
+        this.generator = new SeedGenerator();
     }
 
     static void initKeys() {
@@ -175,8 +174,7 @@ public class ReflectiveSecureRandom extends SecureRandomSpi {
             return array;
         }
         ReflectiveSecureRandom.sequence = (ReflectiveSecureRandom.stateIndex + 69) % 128;
-        final byte[] engineGenerateSeed = new byte[0];
-        return engineGenerateSeed;
+        return new byte[0];
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class RequestCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj, Object obj2) {
+    public final void onResult(Object client, Object holder) {
         EntryListResult entryListResult = this.result;
-        TelemetryClient telemetryClient = (TelemetryClient) obj;
-        ResultHolder resultHolder = (ResultHolder) obj2;
+        TelemetryClient telemetryClient = (TelemetryClient) client;
+        ResultHolder resultHolder = (ResultHolder) holder;
         int i = ColorScheme.DEFAULT;
         ((TelemetryService) telemetryClient.getService()).send(entryListResult);
         resultHolder.setResult(null);

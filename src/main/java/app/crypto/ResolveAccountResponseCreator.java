@@ -35,7 +35,7 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator<R
                     break;
                 }
                 case 3: {
-                    connectionResult = (ConnectionResult)SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                    connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     break;
                 }
                 case 2: {

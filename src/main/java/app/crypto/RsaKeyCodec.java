@@ -228,8 +228,7 @@ public class RsaKeyCodec implements KeyCodec {
                         byte[] privateExponent = new byte[m];
                         System.arraycopy(byteArray, i, privateExponent, 0, m);
                         BigInteger privateExponentBigInteger = new BigInteger(1, privateExponent);
-                        DsaKey dsaKey = new DsaKey(bigIntegerP, bigIntegerQ, publicExponentBigInteger, privateExponentBigInteger);
-                        return dsaKey;
+                        return new DsaKey(bigIntegerP, bigIntegerQ, publicExponentBigInteger, privateExponentBigInteger);
                     }
                     int rgb = Color.rgb(0, 0, 0);
                     throw new IllegalArgumentException(decode(new byte[]{}, -16777089 - rgb, null, null).intern());
