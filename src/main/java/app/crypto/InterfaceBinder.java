@@ -25,7 +25,7 @@ public class InterfaceBinder extends Binder implements IInterface {
         // Codes above 16777215 are reserved for Binder's own transactions and go to the superclass
         // first. App codes must carry the interface token, and enforceInterface rejects a
         // mismatch.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }

@@ -140,7 +140,7 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
     protected void readStream(InputStream inputStream, char[] password) throws IOException {
         phase = ((savedPhase + 37) % 128);
 
-        if (inputStream.read() != 3) {
+        if (inputStream.read() != FORMAT_VERSION) {
             throw new KeyStoreLoadException(decode(new byte[]{}, false, new int[]{}).intern());
         }
 
@@ -164,7 +164,7 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
     protected void writeStream(
             OutputStream outputStream,
             char[] password) throws IOException {
-        outputStream.write(3);
+        outputStream.write(FORMAT_VERSION);
         configStore.writeTo(
                 new DataOutputStream(outputStream),
                 password);
@@ -187,10 +187,10 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
 
         if (! isKeyEntry(alias)) {
 
-            String processingPassword = escape(alias);
+            String escapedAlias = escape(alias);
 
             PropertyStore propertyRecord = new PropertyStore();
-            propertyRecord.setProperty(decode(new byte[]{}, false, new int[]{}).intern(), processingPassword);
+            propertyRecord.setProperty(decode(new byte[]{}, false, new int[]{}).intern(), escapedAlias);
 
             SignedKey signedKey = new SignedKey(key, new Date(), propertyRecord);
 
@@ -230,9 +230,9 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
             KeyringContainer inner = null;
 
             while (iterator.hasNext()) {
-                Object encryption = iterator.next();
+                Object record = iterator.next();
 
-                if (encryption instanceof KeyringContainer) {
+                if (record instanceof KeyringContainer) {
                     int step = savedPhase + 89;
                     phase = step % 128;
 
@@ -240,7 +240,7 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
                         throw new NullPointerException();
                     }
 
-                    inner = (KeyringContainer) encryption;
+                    inner = (KeyringContainer) record;
 
                     break;
                 }
@@ -265,12 +265,12 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
 
             SealedKeyStore sealedKeyStore = null;
 
-            for (Object encryption : inner.entries()) {
-                if (!(encryption instanceof SealedKeyStore)) {
+            for (Object record : inner.entries()) {
+                if (!(record instanceof SealedKeyStore)) {
                     continue;
                 }
 
-                sealedKeyStore = (SealedKeyStore) encryption;
+                sealedKeyStore = (SealedKeyStore) record;
                 break;
             }
 
@@ -302,20 +302,20 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
 
     @Override
     public void setCertificateChain(
-            String aliases,
+            String alias,
             Certificate[] certs) {
         phase = ((savedPhase + 21) % 128);
 
-        boolean exists = isCertificateEntry(aliases);
+        boolean exists = isCertificateEntry(alias);
 
         if (exists) {
             return;
         }
 
-        String processingPassword = escape(aliases);
+        String escapedAlias = escape(alias);
 
         PropertyStore propertyRecord = new PropertyStore();
-        propertyRecord.setProperty(decode(new byte[]{}, false, new int[]{}).intern(), processingPassword);
+        propertyRecord.setProperty(decode(new byte[]{}, false, new int[]{}).intern(), escapedAlias);
 
         CertificateChain certificateChain = new CertificateChain(
                 certs, new Date(), propertyRecord);
@@ -346,9 +346,9 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
 
         PropertyStore propertyRecord = new PropertyStore();
 
-        String processingPassword = escape(alias);
+        String escapedAlias = escape(alias);
 
-        propertyRecord.setProperty(decode(new byte[]{}, false, new int[]{}).intern(), processingPassword);
+        propertyRecord.setProperty(decode(new byte[]{}, false, new int[]{}).intern(), escapedAlias);
 
         PublicKeyEntry entry = new PublicKeyEntry(
                 key,
@@ -363,15 +363,15 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
             Iterator<BaseRecord> iterator = find(alias).iterator();
 
             while (iterator.hasNext()) {
-                Object encryption = iterator.next();
+                Object record = iterator.next();
 
-                if (!(encryption instanceof PublicKeyEntry)) {
+                if (!(record instanceof PublicKeyEntry)) {
                     continue;
                 }
 
                 phase = ((savedPhase + 33) % 128);
 
-                PublicKeyEntry publicKeyEntry = (PublicKeyEntry) encryption;
+                PublicKeyEntry publicKeyEntry = (PublicKeyEntry) record;
 
                 return publicKeyEntry.publicKey();
             }
@@ -389,9 +389,9 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
             while (iterator.hasNext()) {
                 phase = ((savedPhase + 17) % 128);
 
-                Object encryption = iterator.next();
+                Object record = iterator.next();
 
-                if (encryption instanceof PublicKeyEntry) {
+                if (record instanceof PublicKeyEntry) {
 
                     savedPhase = ((phase + 63) % 128);
 
@@ -406,27 +406,27 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
     }
 
     @Override
-    public boolean isCertificateEntry(String aliases) {
+    public boolean isCertificateEntry(String alias) {
         boolean hasCertEntry = false;
 
         int step = phase + 125;
         savedPhase = step % 128;
 
         if (step % 2 != 0) {
-            contains(aliases);
+            contains(alias);
             throw new ArithmeticException("divide by zero");
         }
 
-        if (! contains(aliases)) {
+        if (! contains(alias)) {
             return hasCertEntry;
         }
 
-        Iterator<BaseRecord> iterator = find(aliases).iterator();
+        Iterator<BaseRecord> iterator = find(alias).iterator();
 
         while (iterator.hasNext()) {
-            Object encryption = iterator.next();
+            Object record = iterator.next();
 
-            if (! (encryption instanceof CertificateChain)) {
+            if (! (record instanceof CertificateChain)) {
                 continue;
             }
 
@@ -460,13 +460,13 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
             phase = ((savedPhase + 55) % 128);
 
             while (iterator.hasNext()) {
-                Object encryption = iterator.next();
+                Object record = iterator.next();
 
-                if (! (encryption instanceof CertificateChain)) {
+                if (! (record instanceof CertificateChain)) {
                     continue;
                 }
 
-                CertificateChain certificateChain = (CertificateChain) encryption;
+                CertificateChain certificateChain = (CertificateChain) record;
 
                 return certificateChain.getCertificates();
             }
@@ -486,13 +486,13 @@ public class KeyStoreImpl extends AbstractConfigSource implements KeyEntryKeySto
                 int step = phase + 25;
                 savedPhase = step % 128;
 
-                Object encryption = iterator.next();
+                Object record = iterator.next();
 
                 if (step % 2 != 0) {
                     throw new NullPointerException();
                 }
 
-                if (encryption instanceof KeyringContainer) {
+                if (record instanceof KeyringContainer) {
                     return true;
                 }
             }

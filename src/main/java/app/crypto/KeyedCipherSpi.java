@@ -94,7 +94,7 @@ public final class KeyedCipherSpi
                 throw e;
             }
             try {
-                spec = (CipherParamSpec) params.getParameterSpec(CipherParamSpec.class);
+                spec = params.getParameterSpec(CipherParamSpec.class);
             } catch (InvalidParameterSpecException e) {
                 spec = null;
             }

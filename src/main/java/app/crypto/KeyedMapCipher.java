@@ -156,7 +156,7 @@ public class KeyedMapCipher extends BaseParams implements Cloneable
 		if( this.baseKey != null ) 
 		{
 			sharedIndex = ( stateIndex + 57 ) % 128;
-			baseKeyClone = ((byte[]) this.baseKey).clone();
+			baseKeyClone = this.baseKey.clone();
 			try 
 			{
 				sharedIndex = ( stateIndex + 7 ) % 128;

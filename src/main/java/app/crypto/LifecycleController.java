@@ -80,25 +80,25 @@ public abstract class LifecycleController<T extends LifecycleDelegate> {
     public static void buildErrorLayout(FrameLayout frameLayout) {
         AvailabilityChecker availabilityChecker = AvailabilityChecker.getInstance();
         Context context = frameLayout.getContext();
-        int n = availabilityChecker.getAvailabilityStatus(context);
-        String charSequence = ErrorMessages.getMessage(context, n);
-        String charSequence2 = ErrorMessages.getButtonText(context, n);
+        int status = availabilityChecker.getAvailabilityStatus(context);
+        String message = ErrorMessages.getMessage(context, status);
+        String buttonText = ErrorMessages.getButtonText(context, status);
         LinearLayout linearLayout = new LinearLayout(frameLayout.getContext());
-        linearLayout.setOrientation(1);
-        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         frameLayout.addView(linearLayout);
         TextView textView = new TextView(frameLayout.getContext());
-        textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
-        textView.setText(charSequence);
+        textView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        textView.setText(message);
         linearLayout.addView(textView);
         // The button appears only when the status has a resolution intent; otherwise the layout
         // shows just the message.
-        Intent intent = availabilityChecker.getResolutionIntent(context, n, null);
+        Intent intent = availabilityChecker.getResolutionIntent(context, status, null);
         if (intent != null) {
             Button button = new Button(context);
-            button.setId(16908313);
-            button.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
-            button.setText(charSequence2);
+            button.setId(android.R.id.button1);
+            button.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            button.setText(buttonText);
             linearLayout.addView(button);
             button.setOnClickListener(new ResolutionClickListener(context, intent));
         }

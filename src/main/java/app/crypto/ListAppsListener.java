@@ -11,8 +11,7 @@ public final class ListAppsListener implements ResultCallback {
 
     @Override
     public final void onResult(Object clientObject, Object holderObject) {
-        SafetyNetClient client = this.client;
         SafetyNetServiceClient serviceClient = (SafetyNetServiceClient)clientObject;
-        ((SafetyNetServiceProxy)serviceClient.getService()).addListCallback(new StatusResultCallback(client, ((ResultHolder)holderObject)));
+        ((SafetyNetServiceProxy)serviceClient.getService()).addListCallback(new StatusResultCallback(this.client, ((ResultHolder)holderObject)));
     }
 }

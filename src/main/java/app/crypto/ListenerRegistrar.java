@@ -11,8 +11,7 @@ public final class ListenerRegistrar implements ResultCallback {
 
     @Override
     public final void onResult(Object clientObject, Object holderObject) {
-        SafetyNetClient safetyClient = this.client;
         SafetyNetServiceClient serviceClient = (SafetyNetServiceClient)clientObject;
-        ((SafetyNetServiceProxy)serviceClient.getService()).addHarmfulAppsCallback(new StatusOnlyCallback(safetyClient, ((ResultHolder)holderObject)));
+        ((SafetyNetServiceProxy)serviceClient.getService()).addHarmfulAppsCallback(new StatusOnlyCallback(this.client, ((ResultHolder)holderObject)));
     }
 }

@@ -2,6 +2,7 @@ package app.crypto;
 
 import android.net.Uri;
 import android.os.SystemClock;
+import android.text.format.DateUtils;
 
 final class LoadImageRunnable implements Runnable {
 
@@ -32,7 +33,7 @@ final class LoadImageRunnable implements Runnable {
 
       if ((now = Dispatcher.loadTimes(dispatcher).get(imageKey.uri)) != null) {
         // Results younger than one hour are served without loading again
-        if (SystemClock.elapsedRealtime() - now < 3600000L) {
+        if (SystemClock.elapsedRealtime() - now < DateUtils.HOUR_IN_MILLIS) {
           target.loadResource(Dispatcher.getContext(dispatcher), Dispatcher.getPlaceholder(dispatcher), true);
           return;
         }

@@ -44,7 +44,7 @@ public class MD4Digest extends BlockDigest {
         this.h2 = md4Digest.h2;
         this.h3 = md4Digest.h3;
         this.byteCount = md4Digest.byteCount;
-        this.buffer = (byte[]) md4Digest.buffer.clone();
+        this.buffer = md4Digest.buffer.clone();
     }
 
     static void initDecodeShift() {
@@ -149,14 +149,14 @@ public class MD4Digest extends BlockDigest {
         byte[] padding = new byte[(padLength + 8)];
         padding[0] = Byte.MIN_VALUE;
         long bits = this.byteCount << 3;
-        padding[padLength] = (byte) ((byte) ((int) bits));
-        padding[padLength + 1] = (byte) ((byte) ((int) (bits >>> 8)));
-        padding[padLength + 2] = (byte) ((byte) ((int) (bits >>> 16)));
-        padding[padLength + 3] = (byte) ((byte) ((int) (bits >>> 24)));
-        padding[padLength + 4] = (byte) ((byte) ((int) (bits >>> 32)));
-        padding[padLength + 5] = (byte) ((byte) ((int) (bits >>> 40)));
-        padding[padLength + 6] = (byte) ((byte) ((int) (bits >>> 48)));
-        padding[padLength + 7] = (byte) ((byte) ((int) (bits >>> 56)));
+        padding[padLength] = (byte) ((int) bits);
+        padding[padLength + 1] = (byte) ((int) (bits >>> 8));
+        padding[padLength + 2] = (byte) ((int) (bits >>> 16));
+        padding[padLength + 3] = (byte) ((int) (bits >>> 24));
+        padding[padLength + 4] = (byte) ((int) (bits >>> 32));
+        padding[padLength + 5] = (byte) ((int) (bits >>> 40));
+        padding[padLength + 6] = (byte) ((int) (bits >>> 48));
+        padding[padLength + 7] = (byte) ((int) (bits >>> 56));
         counterA = (counterB + 101) % 128;
         if ((counterB + 101) % 2 == 0) {
             try {
@@ -180,22 +180,22 @@ public class MD4Digest extends BlockDigest {
     protected byte[] getEncodedState() {
         counterA = (counterB + 115) % 128;
         byte[] state = new byte[16];
-        state[0] = (byte) ((byte) this.h0);
-        state[1] = (byte) ((byte) (this.h0 >>> 8));
-        state[2] = (byte) ((byte) (this.h0 >>> 16));
-        state[3] = (byte) ((byte) (this.h0 >>> 24));
-        state[4] = (byte) ((byte) this.h1);
-        state[5] = (byte) ((byte) (this.h1 >>> 8));
-        state[6] = (byte) ((byte) (this.h1 >>> 16));
-        state[7] = (byte) ((byte) (this.h1 >>> 24));
-        state[8] = (byte) ((byte) this.h2);
-        state[9] = (byte) ((byte) (this.h2 >>> 8));
-        state[10] = (byte) ((byte) (this.h2 >>> 16));
-        state[11] = (byte) ((byte) (this.h2 >>> 24));
-        state[12] = (byte) ((byte) this.h3);
-        state[13] = (byte) ((byte) (this.h3 >>> 8));
-        state[14] = (byte) ((byte) (this.h3 >>> 16));
-        state[15] = (byte) ((byte) (this.h3 >>> 24));
+        state[0] = (byte) this.h0;
+        state[1] = (byte) (this.h0 >>> 8);
+        state[2] = (byte) (this.h0 >>> 16);
+        state[3] = (byte) (this.h0 >>> 24);
+        state[4] = (byte) this.h1;
+        state[5] = (byte) (this.h1 >>> 8);
+        state[6] = (byte) (this.h1 >>> 16);
+        state[7] = (byte) (this.h1 >>> 24);
+        state[8] = (byte) this.h2;
+        state[9] = (byte) (this.h2 >>> 8);
+        state[10] = (byte) (this.h2 >>> 16);
+        state[11] = (byte) (this.h2 >>> 24);
+        state[12] = (byte) this.h3;
+        state[13] = (byte) (this.h3 >>> 8);
+        state[14] = (byte) (this.h3 >>> 16);
+        state[15] = (byte) (this.h3 >>> 24);
         counterA = (counterB + 25) % 128;
         if ((counterB + 25) % 2 == 0) {
             try {

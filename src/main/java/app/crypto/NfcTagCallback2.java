@@ -16,8 +16,7 @@ public final class NfcTagCallback2 implements NfcAdapter.ReaderCallback {
     }
 
     static {
-        NfcTagCallback2 nfcTagCallback2 = new NfcTagCallback2();
-        INSTANCE = nfcTagCallback2;
+        INSTANCE = new NfcTagCallback2();
         int next = counter + 61;
         lastCounter = next % 128;
         if (next % 2 != 0) {

@@ -198,10 +198,10 @@ public class PacketWriter {
 
         final byte[] payload = payload();
 		final byte[] output = new byte[4 + payload.length];
-        output[0] = (byte) (byte) (payload.length >>> 24);
-        output[1] = (byte) (byte) (payload.length >>> 16);
-        output[2] = (byte) (byte) (payload.length >>> 8);
-        output[3] = (byte) (byte) payload.length;
+        output[0] = (byte) (payload.length >>> 24);
+        output[1] = (byte) (payload.length >>> 16);
+        output[2] = (byte) (payload.length >>> 8);
+        output[3] = (byte) payload.length;
         System.arraycopy(payload, 0, output, 4, payload.length);
         int n = counter + 51;
         state = n % 128;

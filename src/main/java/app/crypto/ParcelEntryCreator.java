@@ -29,7 +29,7 @@ public final class ParcelEntryCreator implements Parcelable.Creator<ParcelEntry>
             } else if (fieldId != 3) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                fieldEntry = (FieldMap.FieldEntry) SafeParcelReader.createParcelable(parcel, header, FieldMap.FieldEntry.CREATOR);
+                fieldEntry = SafeParcelReader.createParcelable(parcel, header, FieldMap.FieldEntry.CREATOR);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
