@@ -292,7 +292,7 @@ public class IconListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        final CountryInfo z = itemAt(i);
+        final CountryInfo country = itemAt(i);
 
         view = inflater.inflate(R.layout.activity_list_row,
                 viewGroup, false);
@@ -301,12 +301,12 @@ public class IconListAdapter extends BaseAdapter {
         TextView textView = (TextView) view.findViewById(R.id.badge_text_view);
         ViewStyler.applyStyle(textView);
         try {
-            imageView.setImageDrawable(drawableFor(z.getCode()));
+            imageView.setImageDrawable(drawableFor(country.getCode()));
             modState = (counter + 93) % 128;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        textView.setText(z.getName());
+        textView.setText(country.getName());
         int next = counter + 49;
         modState = next % 128;
         if (next % 2 != 0) {

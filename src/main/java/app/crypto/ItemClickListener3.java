@@ -14,8 +14,8 @@ public final class ItemClickListener3 implements AdapterView.OnItemClickListener
 
    public final TransactionListActivity activity;
 
-   public final void onItemClick(final AdapterView<?> adapterView, final View itemView, final int n,
-      final long n2)
+   public final void onItemClick(final AdapterView<?> adapterView, final View itemView, final int position,
+      final long id)
    {
       try
       {
@@ -41,7 +41,7 @@ public final class ItemClickListener3 implements AdapterView.OnItemClickListener
       {
          // An exception here propagates after itemCounter has changed and before itemState does.
          activity.onItemClick(adapterView, itemView,
-            n, n2);
+            position, id);
       }
       catch(UnsupportedOperationException ex)
       {

@@ -30,14 +30,14 @@ class ListResultCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call callHandle, Response apiResponseBody) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         callIndex = (phase + 77) % 128;
-        if (apiResponseBody == null) {
+        if (response == null) {
             AppComponent.getInstance().result.setCode(TaskHelper.RESULT_EMPTY_RESPONSE);
             this.host.finish();
             return;
         }
-        StatusResult3 status = ResponseParser.readListResult(ResponseParser.decode(apiResponseBody.body().string()));
+        StatusResult3 status = ResponseParser.readListResult(ResponseParser.decode(response.body().string()));
         if (status == null) {
             String lastError = ResponseParser.lastError;
             AppComponent.getInstance().result.setCode(TaskHelper.RESULT_PARSE_ERROR);
@@ -82,7 +82,7 @@ class ListResultCallback implements Callback {
     }
 
     @Override
-    public void onFailure(Call callHandle, IOException exception) {
+    public void onFailure(Call call, IOException exception) {
         phase = (callIndex + 23) % 128;
         if (TaskHelper.getProgressDialog().isShowing()) {
             callIndex = (phase + 1) % 128;
@@ -95,7 +95,7 @@ class ListResultCallback implements Callback {
         }
         AppComponent.getInstance().result.setCode(TaskHelper.RESULT_NETWORK_ERROR);
         this.host.finish();
-        callHandle.cancel();
+        call.cancel();
     }
 
     // Call counters whose parity selects the branch taken.

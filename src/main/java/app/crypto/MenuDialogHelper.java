@@ -14,7 +14,7 @@ class MenuDialogHelper implements
     Presenter.Callback {
   private MenuModel menu;
   private SimpleDialog dialog;
-  MenuListPresenter listener;
+  MenuListPresenter presenter;
   private Presenter.Callback callback;
 
   public MenuDialogHelper(MenuModel menu) {
@@ -26,10 +26,10 @@ class MenuDialogHelper implements
     SimpleDialog.Builder builder = new SimpleDialog.Builder(menu.getContext());
     MenuListPresenter presenter =
         new MenuListPresenter(builder.getContext(), ResIdBlockB.listMenuItemLayout);
-    listener = presenter;
+    this.presenter = presenter;
     presenter.setCallback(this);
-    this.menu.addPresenter(listener);
-    builder.setAdapter(listener.getAdapter(), this);
+    this.menu.addPresenter(presenter);
+    builder.setAdapter(presenter.getAdapter(), this);
     View headerView = menu.getHeaderView();
     if (headerView != null) {
       builder.setCustomTitle(headerView);
@@ -51,12 +51,12 @@ class MenuDialogHelper implements
   }
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    menu.performItemAction((MenuItemEntry) listener.getAdapter().getItem(which), 0);
+    menu.performItemAction((MenuItemEntry) presenter.getAdapter().getItem(which), 0);
   }
 
   @Override
   public void onDismiss(DialogInterface dialog) {
-    listener.onCloseMenu(menu, true);
+    presenter.onCloseMenu(menu, true);
   }
   @Override
   public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {

@@ -34,7 +34,7 @@ class PreferenceClearingCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call callHandle, Response apiResponseBody) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         SharedPreferences.Editor edit = MainActivity.preferences.edit();
         edit.remove(new StringBuilder().append(AppComponent.getInstance().keyPrefix).
                 append(decryptChars(((char) (ViewConfiguration.getFadingEdgeLength() >> 16)),
@@ -45,7 +45,7 @@ class PreferenceClearingCallback implements Callback {
                         .intern()).append(MainActivity.keySuffix).toString());
         edit.apply();
 
-        if (apiResponseBody == null) {
+        if (response == null) {
             nextIndex = (callIndex + 19) % 128;
             if (callIndex % 2 == 0) {
                 AppComponent.getInstance().result.setCode(TaskHelper.RESULT_EMPTY_RESPONSE);
@@ -56,7 +56,7 @@ class PreferenceClearingCallback implements Callback {
             this.host.finish();
             return;
         }
-        StatusResult4 status = ResponseParser.readResult(ResponseParser.decode(apiResponseBody.body().string()));
+        StatusResult4 status = ResponseParser.readResult(ResponseParser.decode(response.body().string()));
         if (status == null) {
             String lastError = ResponseParser.lastError;
             AppComponent.getInstance().result.setCode(TaskHelper.RESULT_PARSE_ERROR);
@@ -112,7 +112,7 @@ class PreferenceClearingCallback implements Callback {
     }
 
     @Override
-    public void onFailure(Call callHandle, IOException exception) {
+    public void onFailure(Call call, IOException exception) {
         nextIndex = (callIndex + 83) % 128;
         if (nextIndex % 2 != 0) {
             TaskHelper.getProgressDialog().isShowing();
@@ -125,7 +125,7 @@ class PreferenceClearingCallback implements Callback {
         }
         AppComponent.getInstance().result.setCode(TaskHelper.RESULT_NETWORK_ERROR);
         this.host.finish();
-        callHandle.cancel();
+        call.cancel();
     }
 
     // Call counters whose parity selects the branch taken.

@@ -28,9 +28,9 @@ class SendMessageCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call callHandle, Response apiResponseBody) throws IOException {
-        if (apiResponseBody != null) {
-            StatusResult4 status = ResponseParser.readSendStatus(ResponseParser.decode(apiResponseBody.body().string()));
+    public void onResponse(Call call, Response response) throws IOException {
+        if (response != null) {
+            StatusResult4 status = ResponseParser.readSendStatus(ResponseParser.decode(response.body().string()));
             if (status == null) {
                 String lastError = ResponseParser.lastError;
                 AppComponent.getInstance().result.setCode(TaskHelper.RESULT_PARSE_ERROR);
@@ -57,7 +57,7 @@ class SendMessageCallback implements Callback {
     }
 
     @Override
-    public void onFailure(Call callHandle, IOException exception) {
+    public void onFailure(Call call, IOException exception) {
         if (TaskHelper.getProgressDialog().isShowing()) {
             phase = (callIndex + 85) % 128;
             if (callIndex % 2 == 0) {
@@ -70,7 +70,7 @@ class SendMessageCallback implements Callback {
 
         AppComponent.getInstance().result.setCode(TaskHelper.RESULT_NETWORK_ERROR);
         this.host.finish();
-        callHandle.cancel();
+        call.cancel();
 
         callIndex = (phase + 31) % 128;
         if (callIndex % 2 != 0) {
