@@ -132,7 +132,7 @@ public class TransactionListActivity extends BaseActivity {
             );
             byte[] payload = PayloadDecoder.buildPayload(path, key);
             if (payload == null) {
-                runOnUiThread(new sS(this));
+                runOnUiThread(new DismissDialogRunnable(this));
                 return;
             }
             byte[] encoded = PayloadDecoder.encode(payload);
@@ -222,7 +222,7 @@ public class TransactionListActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call call, IOException ev) {
-            runOnUiThread(new sG(this));
+            runOnUiThread(new RequestErrorRunnable(this));
             call.cancel();
             handlerStateA = (handlerStateB + 37) % 128;
         }
@@ -236,7 +236,7 @@ public class TransactionListActivity extends BaseActivity {
                     throw new NullPointerException();
                 }
                 if (d == null) {
-                    runOnUiThread(new sJ(this));
+                    runOnUiThread(new HideProgressRunnable(this));
                     handlerStateA = (handlerStateB + 79) % 128;
                     return;
                 }
@@ -247,7 +247,7 @@ public class TransactionListActivity extends BaseActivity {
                 );
                 if (itemListResult == null) {
                     String lastError = ResponseParser.lastError;
-                    runOnUiThread(new sI(this));
+                    runOnUiThread(new ResponseErrorRunnable(this));
                     return;
                 }
                 int next = handlerStateB + 81;
@@ -263,11 +263,11 @@ public class TransactionListActivity extends BaseActivity {
                         FlowStateKt.clearSession();
                         FlowStateKt.resetSession();
                     }
-                    runOnUiThread(new sF(this, code, msg));
+                    runOnUiThread(new ServerErrorRunnable(this, code, msg));
                     return;
                 }
                 rawItems = itemListResult.getItems();
-                runOnUiThread(new sH(this));
+                runOnUiThread(new TransactionsLoadedRunnable(this));
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }
@@ -512,11 +512,11 @@ public class TransactionListActivity extends BaseActivity {
             if (MainActivity.preferences.getBoolean(MainActivity.showSystemBarsKey, false)) {
                 getWindow().getDecorView().setSystemUiVisibility(256);
                 View decorView = getWindow().getDecorView();
-                decorView.setOnSystemUiVisibilityChangeListener(new sR(decorView));
+                decorView.setOnSystemUiVisibilityChangeListener(new LayoutStableVisibilityListener(decorView));
             } else {
                 getWindow().getDecorView().setSystemUiVisibility(5894);
                 View decorView = getWindow().getDecorView();
-                decorView.setOnSystemUiVisibilityChangeListener(new sD(decorView));
+                decorView.setOnSystemUiVisibilityChangeListener(new ImmersiveVisibilityListener(decorView));
             }
         }
         getWindow().setFlags(8192, 8192);
@@ -529,7 +529,7 @@ public class TransactionListActivity extends BaseActivity {
             emptyImage.setVisibility(View.VISIBLE);
             subtitleView.setVisibility(View.VISIBLE);
             listView.setVisibility(View.INVISIBLE);
-            runOnUiThread(new sK(this));
+            runOnUiThread(new DismissIfShowingRunnable(this));
             return;
         }
         listEntries = new ArrayList<>();
@@ -585,7 +585,7 @@ public class TransactionListActivity extends BaseActivity {
         MenuItemAdapter adapter = new MenuItemAdapter(listEntries, this);
         listView.setAdapter(adapter);
 
-        runOnUiThread(new sN(this));
+        runOnUiThread(new CloseDialogRunnable(this));
     }
 
     static void onTagDetected(Tag tag) {
@@ -627,7 +627,7 @@ public class TransactionListActivity extends BaseActivity {
         ViewStyler.styleDialogButton(dialogTitle);
         ViewStyler.applyBackground((View) dialogMessage.getRootView());
 
-        dialogTitle.setOnTouchListener(new sT(this, dialog));
+        dialogTitle.setOnTouchListener(new DismissTouchListener(this, dialog));
         dialog.show();
         int counter = stateA + 121;
         stateB = counter % 128;
@@ -778,7 +778,7 @@ public class TransactionListActivity extends BaseActivity {
             AppConfig.getInstance().requestAttempts = 0;
             loadPayload(AppConfig.getInstance().transactionsPath, AppConfig.getInstance().strings.getTransactionsKey());
         } else {
-            runOnUiThread(new sO(this));
+            runOnUiThread(new DefaultInfoRunnable(this));
         }
     }
 

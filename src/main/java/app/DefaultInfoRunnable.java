@@ -1,9 +1,9 @@
 package app;
 
-public final class sO implements Runnable {
+public final class DefaultInfoRunnable implements Runnable {
     private final TransactionListActivity activity;
 
-    public sO(TransactionListActivity activity) {
+    public DefaultInfoRunnable(TransactionListActivity activity) {
         this.activity = activity;
     }
 

@@ -1,9 +1,9 @@
 package app;
 
-public final class sN implements Runnable {
+public final class CloseDialogRunnable implements Runnable {
     private final TransactionListActivity activity;
 
-    public sN(TransactionListActivity activity) {
+    public CloseDialogRunnable(TransactionListActivity activity) {
         this.activity = activity;
     }
 

@@ -1,9 +1,9 @@
 package app;
 
-public final class sG implements Runnable {
+public final class RequestErrorRunnable implements Runnable {
     private final TransactionListActivity.TransactionsCallback callback;
 
-    public sG(TransactionListActivity.TransactionsCallback callback) {
+    public RequestErrorRunnable(TransactionListActivity.TransactionsCallback callback) {
         this.callback = callback;
     }
 

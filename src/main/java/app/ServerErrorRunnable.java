@@ -1,11 +1,11 @@
 package app;
 
-public final class sF implements Runnable {
+public final class ServerErrorRunnable implements Runnable {
     private final TransactionListActivity.TransactionsCallback callback;
     private final int code;
     private final String message;
 
-    public sF(TransactionListActivity.TransactionsCallback callback, int code, String message) {
+    public ServerErrorRunnable(TransactionListActivity.TransactionsCallback callback, int code, String message) {
         this.callback = callback;
         this.code = code;
         this.message = message;

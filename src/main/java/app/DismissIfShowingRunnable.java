@@ -1,9 +1,9 @@
 package app;
 
-public final class sK implements Runnable {
+public final class DismissIfShowingRunnable implements Runnable {
     private final TransactionListActivity activity;
 
-    public sK(TransactionListActivity activity) {
+    public DismissIfShowingRunnable(TransactionListActivity activity) {
         this.activity = activity;
     }
 

@@ -1,9 +1,9 @@
 package app;
 
-public final class sJ implements Runnable {
+public final class HideProgressRunnable implements Runnable {
     private final TransactionListActivity.TransactionsCallback callback;
 
-    public sJ(TransactionListActivity.TransactionsCallback callback) {
+    public HideProgressRunnable(TransactionListActivity.TransactionsCallback callback) {
         this.callback = callback;
     }
 

@@ -2,10 +2,10 @@ package app;
 
 import android.view.View;
 
-public final class sR implements View.OnSystemUiVisibilityChangeListener {
+public final class LayoutStableVisibilityListener implements View.OnSystemUiVisibilityChangeListener {
     private final View view;
 
-    public sR(View view) {
+    public LayoutStableVisibilityListener(View view) {
         this.view = view;
     }
 

@@ -1,9 +1,9 @@
 package app;
 
-public final class sS implements Runnable {
+public final class DismissDialogRunnable implements Runnable {
     private final TransactionListActivity activity;
 
-    public sS(TransactionListActivity activity) {
+    public DismissDialogRunnable(TransactionListActivity activity) {
         this.activity = activity;
     }
 

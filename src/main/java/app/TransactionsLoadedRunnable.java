@@ -1,9 +1,9 @@
 package app;
 
-public final class sH implements Runnable {
+public final class TransactionsLoadedRunnable implements Runnable {
     private final TransactionListActivity.TransactionsCallback callback;
 
-    public sH(TransactionListActivity.TransactionsCallback callback) {
+    public TransactionsLoadedRunnable(TransactionListActivity.TransactionsCallback callback) {
         this.callback = callback;
     }
 

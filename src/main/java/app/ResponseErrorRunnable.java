@@ -1,9 +1,9 @@
 package app;
 
-public final class sI implements Runnable {
+public final class ResponseErrorRunnable implements Runnable {
     private final TransactionListActivity.TransactionsCallback callback;
 
-    public sI(TransactionListActivity.TransactionsCallback callback) {
+    public ResponseErrorRunnable(TransactionListActivity.TransactionsCallback callback) {
         this.callback = callback;
     }
 

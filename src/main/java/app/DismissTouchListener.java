@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
 
-public final class sT implements View.OnTouchListener {
+public final class DismissTouchListener implements View.OnTouchListener {
     private final TransactionListActivity activity;
     private final Dialog dialog;
 
-    public sT(TransactionListActivity activity, Dialog dialog) {
+    public DismissTouchListener(TransactionListActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -2,10 +2,10 @@ package app;
 
 import android.view.View;
 
-public final class sD implements View.OnSystemUiVisibilityChangeListener {
+public final class ImmersiveVisibilityListener implements View.OnSystemUiVisibilityChangeListener {
     private final View view;
 
-    public sD(View view) {
+    public ImmersiveVisibilityListener(View view) {
         this.view = view;
     }
 
