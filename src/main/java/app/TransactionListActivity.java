@@ -3,6 +3,7 @@ package app;
 import android.app.ActionBar;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.display.DisplayManager;
@@ -15,6 +16,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -304,7 +306,7 @@ public class TransactionListActivity extends BaseActivity {
         ViewStyler.styleDialogTitle(dialogMessage);
         ViewStyler.styleDialogMessage(dialogButton);
         ViewStyler.styleDialogButton(dialogTitle);
-        ViewStyler.applyBackground((View) dialogMessage.getRootView());
+        ViewStyler.applyBackground(dialogMessage.getRootView());
 
         dialogTitle.setOnTouchListener(new DialogTouchListener4(this, dialog));
         dialog.show();
@@ -393,11 +395,11 @@ public class TransactionListActivity extends BaseActivity {
                 return;
             }
         } else {
-            if ((visibility & 4) != 0) {
+            if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0) {
                 return;
             }
         }
-        view.setSystemUiVisibility(256);
+        view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         stateB = (stateA + 33) % 128;
     }
 
@@ -434,7 +436,7 @@ public class TransactionListActivity extends BaseActivity {
         ViewStyler.applyBackground(emptyImage);
 
         ViewStyler.styleSubtitle(subtitleView);
-        ViewStyler.applyTheme((View) titleView.getRootView());
+        ViewStyler.applyTheme(titleView.getRootView());
 
         if (counter % 2 == 0) {
             throw new NullPointerException();
@@ -485,11 +487,11 @@ public class TransactionListActivity extends BaseActivity {
 
     private void findViews() {
         stateB = (stateA + 5) % 128;
-        backImage = (ImageView) findViewById(R.id.transactions_back_button);
-        titleView = (TextView) findViewById(R.id.transactions_title);
-        listView = (ListView) findViewById(R.id.transactions_list);
-        emptyImage = (ImageView) findViewById(R.id.transactions_empty_icon);
-        subtitleView = (TextView) findViewById(R.id.transactions_empty_text);
+        backImage = findViewById(R.id.transactions_back_button);
+        titleView = findViewById(R.id.transactions_title);
+        listView = findViewById(R.id.transactions_list);
+        emptyImage = findViewById(R.id.transactions_empty_icon);
+        subtitleView = findViewById(R.id.transactions_empty_text);
         int counter = stateA + 73;
         stateB = counter % 128;
         if (counter % 2 == 0) {
@@ -510,16 +512,21 @@ public class TransactionListActivity extends BaseActivity {
         }
         if (MainActivity.preferences != null) {
             if (MainActivity.preferences.getBoolean(MainActivity.showSystemBarsKey, false)) {
-                getWindow().getDecorView().setSystemUiVisibility(256);
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                 View decorView = getWindow().getDecorView();
                 decorView.setOnSystemUiVisibilityChangeListener(new LayoutStableVisibilityListener(decorView));
             } else {
-                getWindow().getDecorView().setSystemUiVisibility(5894);
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                 View decorView = getWindow().getDecorView();
                 decorView.setOnSystemUiVisibilityChangeListener(new ImmersiveVisibilityListener(decorView));
             }
         }
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     private void loadTransactions() {
@@ -546,7 +553,7 @@ public class TransactionListActivity extends BaseActivity {
                 stateA = (stateB + 7) % 128;
                 if (item.getDate().equals(date)) {
                     MenuEntry entry;
-                    if (item.getType().intValue() == 100000001 || item.getType().intValue() == 100000002) {
+                    if (item.getType().intValue() == typeA || item.getType().intValue() == typeB) {
                         if (item.getStatus().intValue() == 1) {
                             entry = new MenuEntry(MenuEntry.TYPE_ICON, item.getAmount() + separator + item.getCurrency(), item.getDetails(), item.getTime().substring(0, 5));
                         } else if (item.getStatus().intValue() == 2) {
@@ -554,7 +561,7 @@ public class TransactionListActivity extends BaseActivity {
                         } else {
                             entry = new MenuEntry(MenuEntry.TYPE_LINK, item.getAmount() + separator + item.getCurrency(), item.getDetails(), item.getTime().substring(0, 5));
                         }
-                    } else if (item.getType().intValue() == 200000001) {
+                    } else if (item.getType().intValue() == typeC) {
                         entry = new MenuEntry(MenuEntry.TYPE_QUATERNARY, buildString((char) (getResources().getString(2131820701).substring(0, 23).codePointAt(19) + 47607), getResources().getString(2131820701).substring(0, 23).length() - 22, getPackageName().length() - 16).intern() + item.getAmount() + separator + item.getCurrency(), item.getDetails(), item.getTime().substring(0, 5));
                     } else {
                         entry = new MenuEntry(MenuEntry.TYPE_QUINARY, buildString((char) (getResources().getString(2131820701).substring(0, 23).length() + 48674), 1 - Color.green(0), View.MeasureSpec.getSize(0)).intern() + item.getAmount() + separator + item.getCurrency(), item.getDetails(), item.getTime().substring(0, 5));
@@ -599,7 +606,7 @@ public class TransactionListActivity extends BaseActivity {
     // Re-applies immersive mode when the system bars become visible.
     static void onImmersiveVisibilityChange(View view, int visibility) {
         stateA = (stateB + 7) % 128;
-        if ((visibility & 4) != 0) {
+        if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0) {
             return;
         }
         int counter = stateA + 61;
@@ -608,7 +615,12 @@ public class TransactionListActivity extends BaseActivity {
             view.setSystemUiVisibility(19377);
             return;
         }
-        view.setSystemUiVisibility(5894);
+        view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     private void showMessageDialog(String message, String header, String buttonText) {
@@ -625,7 +637,7 @@ public class TransactionListActivity extends BaseActivity {
         ViewStyler.styleDialogTitle(dialogMessage);
         ViewStyler.styleDialogMessage(dialogButton);
         ViewStyler.styleDialogButton(dialogTitle);
-        ViewStyler.applyBackground((View) dialogMessage.getRootView());
+        ViewStyler.applyBackground(dialogMessage.getRootView());
 
         dialogTitle.setOnTouchListener(new DismissTouchListener(this, dialog));
         dialog.show();
@@ -824,7 +836,7 @@ public class TransactionListActivity extends BaseActivity {
 
     public void enableNfc() {
         NfcAdapter adapter = NfcAdapter.getDefaultAdapter(getBaseContext());
-        if (checkSelfPermission(decodeString(22 - View.getDefaultSize(0, 0), (byte) (getResources().getString(2131820702).substring(0, 9).length() + 41), new char[]{}).intern()) != 0) {
+        if (checkSelfPermission(decodeString(22 - View.getDefaultSize(0, 0), (byte) (getResources().getString(2131820702).substring(0, 9).length() + 41), new char[]{}).intern()) != PackageManager.PERMISSION_GRANTED) {
             stateB = (stateA + 77) % 128;
             byte zero = 0;
             String[] permissions;
@@ -843,7 +855,8 @@ public class TransactionListActivity extends BaseActivity {
                 startActivity(settingsIntent);
                 stateB = (stateA + 121) % 128;
             }
-            adapter.enableReaderMode(this, TransactionListActivity::onTagDetected, 387, null);
+            adapter.enableReaderMode(this, TransactionListActivity::onTagDetected, NfcAdapter.FLAG_READER_NFC_A | NfcAdapter.FLAG_READER_NFC_B
+                    | NfcAdapter.FLAG_READER_SKIP_NDEF_CHECK | NfcAdapter.FLAG_READER_NO_PLATFORM_SOUNDS, null);
         }
     }
 
@@ -862,7 +875,7 @@ public class TransactionListActivity extends BaseActivity {
     public boolean onDialogTouch(Dialog dialog, View v, MotionEvent e) {
         stateB = (stateA + 7) % 128;
         AppConfig.getInstance().selectedProfile = AppConfig.getInstance().profiles.get(0);
-        AppConfig.getInstance().selectedTerminal = (Terminal) AppConfig.getInstance().selectedProfile.getTerminals().get(0);
+        AppConfig.getInstance().selectedTerminal = AppConfig.getInstance().selectedProfile.getTerminals().get(0);
         dialog.dismiss();
         finish();
         stateA = (stateB + 111) % 128;
