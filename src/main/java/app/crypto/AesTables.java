@@ -3,10 +3,10 @@ package app.crypto;
 public class AesTables {
     static final byte[] sbox = new byte[256];
     static final byte[] invSbox = new byte[256];
-    static final int[] encTable0 = new int[256];
-    static final int[] encTable1 = new int[256];
-    static final int[] encTable2 = new int[256];
-    static final int[] encTable3 = new int[256];
+    static final int[] decTable0 = new int[256];
+    static final int[] decTable1 = new int[256];
+    static final int[] decTable2 = new int[256];
+    static final int[] decTable3 = new int[256];
     static final int[] rcon = new int[10];
 
     static {
@@ -28,10 +28,10 @@ public class AesTables {
             x8 = x8 >= 256 ? x8 ^ 0x11B : x8;
             x9 = x8 ^ i;
             word = (x2 ^ x4 ^ x8) << 24 | x9 << 16 | (x9 ^ x4) << 8 | (x9 ^ x2);
-            encTable0[s] = word;
-            encTable1[s] = word << 24 | word >>> 8;
-            encTable2[s] = word << 16 | word >>> 16;
-            encTable3[s] = word << 8 | word >>> 24;
+            decTable0[s] = word;
+            decTable1[s] = word << 24 | word >>> 8;
+            decTable2[s] = word << 16 | word >>> 16;
+            decTable3[s] = word << 8 | word >>> 24;
         }
         initRcon(0x11B);
     }
@@ -58,25 +58,25 @@ public class AesTables {
             idx -= 7;
             for (int round = 1; round < numRounds; round++) {
                 int enc0 = enc[idx++];
-                dec[++j] = encTable0[sbox[enc0 >>> 24] & 0xFF] ^
-                    encTable1[sbox[enc0 >>> 16 & 0xFF] & 0xFF] ^
-                    encTable2[sbox[enc0 >>> 8 & 0xFF] & 0xFF] ^
-                    encTable3[sbox[enc0 & 0xFF] & 0xFF];
+                dec[++j] = decTable0[sbox[enc0 >>> 24] & 0xFF] ^
+                    decTable1[sbox[enc0 >>> 16 & 0xFF] & 0xFF] ^
+                    decTable2[sbox[enc0 >>> 8 & 0xFF] & 0xFF] ^
+                    decTable3[sbox[enc0 & 0xFF] & 0xFF];
                 int enc1 = enc[idx++];
-                dec[++j] = encTable0[sbox[enc1 >>> 24] & 0xFF] ^
-                    encTable1[sbox[enc1 >>> 16 & 0xFF] & 0xFF] ^
-                    encTable2[sbox[enc1 >>> 8 & 0xFF] & 0xFF] ^
-                    encTable3[sbox[enc1 & 0xFF] & 0xFF];
+                dec[++j] = decTable0[sbox[enc1 >>> 24] & 0xFF] ^
+                    decTable1[sbox[enc1 >>> 16 & 0xFF] & 0xFF] ^
+                    decTable2[sbox[enc1 >>> 8 & 0xFF] & 0xFF] ^
+                    decTable3[sbox[enc1 & 0xFF] & 0xFF];
                 int enc2 = enc[idx++];
-                dec[++j] = encTable0[sbox[enc2 >>> 24] & 0xFF] ^
-                    encTable1[sbox[enc2 >>> 16 & 0xFF] & 0xFF] ^
-                    encTable2[sbox[enc2 >>> 8 & 0xFF] & 0xFF] ^
-                    encTable3[sbox[enc2 & 0xFF] & 0xFF];
+                dec[++j] = decTable0[sbox[enc2 >>> 24] & 0xFF] ^
+                    decTable1[sbox[enc2 >>> 16 & 0xFF] & 0xFF] ^
+                    decTable2[sbox[enc2 >>> 8 & 0xFF] & 0xFF] ^
+                    decTable3[sbox[enc2 & 0xFF] & 0xFF];
                 int enc3 = enc[idx];
-                dec[++j] = encTable0[sbox[enc3 >>> 24] & 0xFF] ^
-                    encTable1[sbox[enc3 >>> 16 & 0xFF] & 0xFF] ^
-                    encTable2[sbox[enc3 >>> 8 & 0xFF] & 0xFF] ^
-                    encTable3[sbox[enc3 & 0xFF] & 0xFF];
+                dec[++j] = decTable0[sbox[enc3 >>> 24] & 0xFF] ^
+                    decTable1[sbox[enc3 >>> 16 & 0xFF] & 0xFF] ^
+                    decTable2[sbox[enc3 >>> 8 & 0xFF] & 0xFF] ^
+                    decTable3[sbox[enc3 & 0xFF] & 0xFF];
                 idx -= 7;
             }
             dec[++j] = enc[idx++];

@@ -62,7 +62,7 @@ public interface ApiService {
         }
 
         public List<FileEntry> getItems() {
-            return ((ListResult) getResult()).getItems();
+            return getResult().getItems();
         }
     }
 

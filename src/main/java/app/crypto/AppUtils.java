@@ -254,7 +254,7 @@ public class AppUtils {
 
 
         for (int i = 0; i < data.length; i++) {
-            data[i] = (byte) ByteEncoder.encode(data[i])[0];
+            data[i] = ByteEncoder.encode(data[i])[0];
         }
 
         return data;
@@ -285,25 +285,25 @@ public class AppUtils {
             return -1;
         }
 
-        int sourceChekcsum = 0;
-        int targetChekcsum = 0;
+        int targetChecksum = 0;
+        int windowChecksum = 0;
 
         for (int i = 0; i < target.length(); i++) {
-            sourceChekcsum += (int) target.charAt(i);
-            targetChekcsum += (int) source.charAt(i);
+            targetChecksum += (int) target.charAt(i);
+            windowChecksum += (int) source.charAt(i);
         }
 
         for (int i = 0; i <= sourceLength - targetLength; i++) {
-            if (sourceChekcsum == targetChekcsum) {
+            if (targetChecksum == windowChecksum) {
                 if (source.regionMatches(i, target, 0, target.length())) {
                     return i;
                 }
             }
-            targetChekcsum = targetChekcsum - (int) source.charAt(i);
+            windowChecksum = windowChecksum - (int) source.charAt(i);
             if (i == sourceLength - targetLength) {
                 break;
             }
-            targetChekcsum = targetChekcsum + (int) source.charAt(i + targetLength);
+            windowChecksum = windowChecksum + (int) source.charAt(i + targetLength);
         }
         return -1;
     }

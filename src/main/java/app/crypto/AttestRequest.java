@@ -22,6 +22,6 @@ final class AttestRequest extends CallbackRequest {
         if (TextUtils.isEmpty(key)) {
             key = safetyNetClient.readMetaData("com.google.android.safetynet.ATTEST_API_KEY");
         }
-        ((SafetyNetServiceProxy) safetyNetClient.getService()).attest(safetyNetCallbacks, request, key);
+        safetyNetClient.getService().attest(safetyNetCallbacks, request, key);
     }
 }

@@ -18,12 +18,12 @@ public final class BufferUtils {
      */
     public static boolean hasNextPage(DataBuffer<?> buffer) {
         Bundle metadata = buffer.getMetadata();
-        return metadata != null && metadata.getString("next_page_token") != null;
+        return metadata != null && metadata.getString(NEXT_PAGE_TOKEN) != null;
     }
 
     public static boolean hasPrevPage(DataBuffer<?> buffer) {
         Bundle metadata = buffer.getMetadata();
-        return metadata != null && metadata.getString("prev_page_token") != null;
+        return metadata != null && metadata.getString(PREV_PAGE_TOKEN) != null;
     }
 
     /**

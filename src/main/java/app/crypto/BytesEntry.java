@@ -16,9 +16,9 @@ public class BytesEntry extends KeyStoreEntry {
     }
 
     public BytesEntry(String str, byte[] bytes, Date date, PropertyStore propertyStore) {
-        super(9, date, propertyStore);
+        super(TYPE, date, propertyStore);
         if (bytes != null) {
-            this.data = (byte[]) bytes.clone();
+            this.data = bytes.clone();
             if (str != null) {
                 int i = salt + 77;
                 phase = i % 128;

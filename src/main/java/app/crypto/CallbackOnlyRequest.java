@@ -9,6 +9,6 @@ final class CallbackOnlyRequest extends HarmfulAppsRequest {
     protected final void doExecute(Api.Client client) {
         SafetyNetServiceClient safetyNetClient = (SafetyNetServiceClient) client;
         SafetyNetCallbacks safetyNetCallbacks = this.callbacks;
-        ((SafetyNetServiceProxy) safetyNetClient.getService()).invoke5(safetyNetCallbacks);
+        safetyNetClient.getService().invoke5(safetyNetCallbacks);
     }
 }

@@ -25,7 +25,7 @@ final class CallbackRunner implements Runnable {
             BaseResultFuture.isRunning.set(false);
             // Runs on every path. The client reference may already be cleared, so null is skipped.
             GmsClientHelper.deliverResult(this.helper, this.result);
-            ApiClient client = (ApiClient) GmsClientHelper.getClientRef(this.helper).get();
+            ApiClient client = GmsClientHelper.getClientRef(this.helper).get();
             if (client != null) {
                 client.setconfig(this.helper);
             }

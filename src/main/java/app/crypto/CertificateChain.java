@@ -32,7 +32,7 @@ public final class CertificateChain extends KeyStoreEntry
     }
     
     public CertificateChain(final Certificate[] certificates, final Date date, final PropertyStore propertyStore) {
-        super(8, date, propertyStore);
+        super(TYPE, date, propertyStore);
         if (certificates != null) {
             if (certificates.length != 0) {
                 final int n = CertificateChain.stepParity + 57;

@@ -29,7 +29,7 @@ public final class CertificateEntry extends KeyStoreEntry {
     }
 
     public CertificateEntry(Certificate certificate, Date date, PropertyStore propertyStore) {
-        super(5, date, propertyStore);
+        super(TYPE, date, propertyStore);
         if (certificate != null) {
             this.certificate = certificate;
             float minVolume = AudioTrack.getMinVolume();

@@ -12,7 +12,7 @@ public final class CertificatesApiProxy extends BaseProxy implements Certificate
     @Override
     public final boolean isAvailable() {
         // Code 7 carries no arguments, and the reply must be recycled once it has been read.
-        final Parcel reply = ((BaseProxy)this).transactAndReadReply(7, this.obtainData());
+        final Parcel reply = this.transactAndReadReply(7, this.obtainData());
         final boolean available = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return available;
@@ -24,7 +24,7 @@ public final class CertificatesApiProxy extends BaseProxy implements Certificate
         // Arguments are written in declaration order, and the reply is recycled after the result
         // is taken.
         ParcelUtils.writeParcelable(data, certificateRequest);
-        final Parcel reply = ((BaseProxy)this).transactAndReadReply(6, data);
+        final Parcel reply = this.transactAndReadReply(6, data);
         // The result is read before recycle, because a recycled Parcel returns to the pool.
         final CertificateResult result = ParcelUtils.readParcelable(reply, CertificateResult.CREATOR);
         reply.recycle();
@@ -37,7 +37,7 @@ public final class CertificatesApiProxy extends BaseProxy implements Certificate
         ParcelUtils.writeParcelable(data, query);
         ParcelUtils.writeBinder(data, objectWrapper);
         // query and wrapper must be written in this order for code 5.
-        final Parcel reply = ((BaseProxy)this).transactAndReadReply(5, data);
+        final Parcel reply = this.transactAndReadReply(5, data);
         final boolean verified = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return verified;

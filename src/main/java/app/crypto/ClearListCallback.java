@@ -17,6 +17,6 @@ public final class ClearListCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object clientObject, Object holderObject) {
-        ((SafetyNetServiceProxy)((SafetyNetServiceClient)clientObject).getService()).removeHarmfulAppsCallbacks();
+        ((SafetyNetServiceClient)clientObject).getService().removeHarmfulAppsCallbacks();
     }
 }

@@ -12,6 +12,6 @@ public final class ListAppsListener implements ResultCallback {
     @Override
     public final void onResult(Object clientObject, Object holderObject) {
         SafetyNetServiceClient serviceClient = (SafetyNetServiceClient)clientObject;
-        ((SafetyNetServiceProxy)serviceClient.getService()).addListCallback(new StatusResultCallback(this.client, ((ResultHolder)holderObject)));
+        serviceClient.getService().addListCallback(new StatusResultCallback(this.client, ((ResultHolder)holderObject)));
     }
 }

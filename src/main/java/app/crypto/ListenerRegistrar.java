@@ -12,6 +12,6 @@ public final class ListenerRegistrar implements ResultCallback {
     @Override
     public final void onResult(Object clientObject, Object holderObject) {
         SafetyNetServiceClient serviceClient = (SafetyNetServiceClient)clientObject;
-        ((SafetyNetServiceProxy)serviceClient.getService()).addHarmfulAppsCallback(new StatusOnlyCallback(this.client, ((ResultHolder)holderObject)));
+        serviceClient.getService().addHarmfulAppsCallback(new StatusOnlyCallback(this.client, ((ResultHolder)holderObject)));
     }
 }
