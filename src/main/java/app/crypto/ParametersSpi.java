@@ -87,17 +87,17 @@ public class ParametersSpi extends AlgorithmParametersSpi {
             }
 
             DerEncoder encoder = new DerEncoder();
-            byte[] encodedP = encoder.encodeInteger(BigInteger.valueOf(this.params.getKeySize()));
-            byte[] encodedQ = encoder.encodeInteger(BigInteger.valueOf(this.params.getOffset()));
-            byte[] encodedG;
+            byte[] encodedKeySize = encoder.encodeInteger(BigInteger.valueOf(this.params.getKeySize()));
+            byte[] encodedOffset = encoder.encodeInteger(BigInteger.valueOf(this.params.getOffset()));
+            byte[] encodedData;
             if (this.params.getData() != null) {
-                encodedG = encoder.encodeInteger(new BigInteger(this.params.getData()));
+                encodedData = encoder.encodeInteger(new BigInteger(this.params.getData()));
                 counterA = (counterB + 61) % 128;
             } else {
-                encodedG = new byte[0];
+                encodedData = new byte[0];
             }
 
-            return encoder.combine(encodedP, encodedQ, encodedG);
+            return encoder.combine(encodedKeySize, encodedOffset, encodedData);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -143,18 +143,18 @@ public class ParametersSpi extends AlgorithmParametersSpi {
     @Override
     protected void engineInit(byte[] encoded) throws InvalidEncodingException {
         DerDecoder decoder = new DerDecoder(encoded);
-        int pValue = decoder.readInteger().intValue();
-        int qValue = decoder.readInteger().intValue();
-        byte[] gBytes;
+        int keySize = decoder.readInteger().intValue();
+        int offset = decoder.readInteger().intValue();
+        byte[] data;
         if (decoder.hasOptionalField()) {
             counterA = (counterB + 43) % 128;
-            gBytes = decoder.readInteger().toByteArray();
+            data = decoder.readInteger().toByteArray();
             counterA = (counterB + 25) % 128;
         } else {
-            gBytes = null;
+            data = null;
         }
 
-        this.params = new CipherParamSpec(gBytes, pValue, qValue);
+        this.params = new CipherParamSpec(data, keySize, offset);
     }
 
     @Override

@@ -22,17 +22,17 @@ public final class PathFlattener {
 
         for (int i = 1; i < points.length / 3; i++) {
 
-            float x2 = points[i * 3];
-            float y2 = points[i * 3 + 1];
-            float z2 = points[i * 3 + 2];
-            float x1 = points[(i - 1) * 3];
-            float y1 = points[(i - 1) * 3 + 1];
-            float z1 = points[(i - 1) * 3 + 2];
+            float endFraction = points[i * 3];
+            float endX = points[i * 3 + 1];
+            float endY = points[i * 3 + 2];
+            float startFraction = points[(i - 1) * 3];
+            float startX = points[(i - 1) * 3 + 1];
+            float startY = points[(i - 1) * 3 + 2];
 
-            if (!(x2 == x1 || (y2 == y1 && z2 == z1))) {
+            if (!(endFraction == startFraction || (endX == startX && endY == startY))) {
                 segments.add(new PathSegment(
-                        new PointF(y1, z1), x1,
-                        new PointF(y2, z2), x2));
+                        new PointF(startX, startY), startFraction,
+                        new PointF(endX, endY), endFraction));
             }
         }
 

@@ -82,14 +82,14 @@ public class ScreenDimensions {
     public int getScreenClass() {
         int screenClass = CLASS_UNDEFINED;
         Configuration cfg = context.getResources().getConfiguration();
-        int shortEdgeDp = cfg.screenWidthDp, longEdgeDp = cfg.screenHeightDp;
-        if (cfg.smallestScreenWidthDp <= 600 && shortEdgeDp <= 600 && !(shortEdgeDp > 960
-                && longEdgeDp > 720) && !(shortEdgeDp > 720 && longEdgeDp > 960)) {
-            if (shortEdgeDp >= 500 ||
-                    (shortEdgeDp > 640 && longEdgeDp > 480) ||
-                    (shortEdgeDp > 480 && longEdgeDp > 640)) {
+        int widthDp = cfg.screenWidthDp, heightDp = cfg.screenHeightDp;
+        if (cfg.smallestScreenWidthDp <= 600 && widthDp <= 600 && !(widthDp > 960
+                && heightDp > 720) && !(widthDp > 720 && heightDp > 960)) {
+            if (widthDp >= 500 ||
+                    (widthDp > 640 && heightDp > 480) ||
+                    (widthDp > 480 && heightDp > 640)) {
                 screenClass = CLASS_LARGE;
-            } else if (shortEdgeDp < 360) {
+            } else if (widthDp < 360) {
                 screenClass = CLASS_SMALL;
             } else {
                 screenClass = CLASS_NORMAL;
