@@ -20,12 +20,12 @@ public final class CertificateRequest extends ParcelableBase {
     /**
      * The context arrives as a binder wrapper and is unwrapped here.
      */
-    CertificateRequest(String str, boolean z, boolean z2, IBinder iBinder, boolean z3) {
-        this.packageName = str;
-        this.allowTestKeys = z;
-        this.allowHidden = z2;
-        this.context = (Context) ObjectWrappers.unwrap(ObjectWrapper.Stub.asInterface(iBinder));
-        this.allowOverride = z3;
+    CertificateRequest(String packageName, boolean allowTestKeys, boolean allowHidden, IBinder contextBinder, boolean allowOverride) {
+        this.packageName = packageName;
+        this.allowTestKeys = allowTestKeys;
+        this.allowHidden = allowHidden;
+        this.context = (Context) ObjectWrappers.unwrap(ObjectWrapper.Stub.asInterface(contextBinder));
+        this.allowOverride = allowOverride;
     }
 
     /**

@@ -18,29 +18,29 @@ public final class CertificateRequestCreator implements Parcelable.Creator<Certi
     @Override // android.os.Parcelable.Creator
     public final CertificateRequest createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
-        Object obj = null;
-        boolean z = false;
-        boolean z2 = false;
-        boolean z3 = false;
+        String packageName = null;
+        IBinder contextBinder = null;
+        boolean allowTestKeys = false;
+        boolean allowHidden = false;
+        boolean allowOverride = false;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                str = SafeParcelReader.createString(parcel, header);
+                packageName = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 2) {
-                z = SafeParcelReader.readBoolean(parcel, header);
+                allowTestKeys = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 3) {
-                z2 = SafeParcelReader.readBoolean(parcel, header);
+                allowHidden = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 4) {
-                obj = SafeParcelReader.readIBinder(parcel, header);
+                contextBinder = SafeParcelReader.readIBinder(parcel, header);
             } else if (fieldId != 5) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                z3 = SafeParcelReader.readBoolean(parcel, header);
+                allowOverride = SafeParcelReader.readBoolean(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new CertificateRequest(str, z, z2, (IBinder) obj, z3);
+        return new CertificateRequest(packageName, allowTestKeys, allowHidden, contextBinder, allowOverride);
     }
 }

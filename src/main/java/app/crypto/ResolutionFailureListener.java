@@ -25,9 +25,8 @@ final class ResolutionFailureListener implements ApiClient.OnConnectionFailedLis
      */
     @Override
     public final void onConnectionFailed(final ConnectionResult connectionResult) {
-        String valueOf = String.valueOf(connectionResult);
-        String.valueOf(valueOf).length();
-        Log.d("AutoManageHelper", "beginFailureResolution for ".concat(String.valueOf(valueOf)));
+        String resultText = String.valueOf(connectionResult);
+        Log.d("AutoManageHelper", "beginFailureResolution for ".concat(resultText));
         ((AutoManageHelper) this.helper).startResolution(connectionResult, this.clientId);
     }
 }
