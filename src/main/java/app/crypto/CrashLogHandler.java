@@ -1,6 +1,7 @@
 package app.crypto;
 
 import android.app.Activity;
+import android.content.Context;
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -38,11 +39,11 @@ private static String decode(int multiplier, final char[] c)
     private Thread.UncaughtExceptionHandler defaultHandler;
     private Activity activity = null;
 
-    public CrashLogHandler(Activity m)
+    public CrashLogHandler(Activity activity)
     {
         // Remember the current default handler
         defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-        activity = m;
+        this.activity = activity;
     }
 
     @Override
@@ -89,10 +90,9 @@ private static String decode(int multiplier, final char[] c)
         // Write error report to file
         try
         {
-			int modeprivate = 0;
-            FileOutputStream trace = activity.openFileOutput(decode(45763+(ViewConfiguration.getEdgeSlop() >> 16),new char[]{}).intern(), modeprivate);
-            trace.write(errorReport.getBytes());
-            trace.close();
+            FileOutputStream reportStream = activity.openFileOutput(decode(45763+(ViewConfiguration.getEdgeSlop() >> 16),new char[]{}).intern(), Context.MODE_PRIVATE);
+            reportStream.write(errorReport.getBytes());
+            reportStream.close();
         }
         catch(IOException ioe)
         {

@@ -26,7 +26,7 @@ public final class DataHolderCreator implements Creator<DataHolder> {
           continue;
         }
         case 2: {
-          windows = (CursorWindow[]) SafeParcelReader.readTypedArray(parcel, fieldHeader, CursorWindow.CREATOR);
+          windows = SafeParcelReader.readTypedArray(parcel, fieldHeader, CursorWindow.CREATOR);
           continue;
         }
         case 3: {

@@ -64,7 +64,7 @@ public class DefaultCipherEngine extends BaseParams {
             stateIndexA = (stateIndexB + 21) % 128;
         }
         this.cipherStream = byteStream2;
-        read = (byte[]) defaultCipherEngine.read.clone();
+        read = defaultCipherEngine.read.clone();
         position = defaultCipherEngine.position;
         write = defaultCipherEngine.write;
     }

@@ -33,12 +33,11 @@ public final class ErrorCodeMap extends ParcelableBase implements FieldMap.Conve
     @Override
     public final Object convert(Object name) {
         // Returns null when neither the name nor the fallback is registered.
-        Integer obVar = this.nameToCode.get(name);
-        Integer recover = obVar;
-        if (obVar == null) {
-            recover = this.nameToCode.get("gms_unknown");
+        Integer code = this.nameToCode.get(name);
+        if (code == null) {
+            code = this.nameToCode.get("gms_unknown");
         }
-        return recover;
+        return code;
     }
 
     @Override
@@ -46,11 +45,11 @@ public final class ErrorCodeMap extends ParcelableBase implements FieldMap.Conve
         // The value must be an Integer. An unknown code gives "gms_unknown" only if that name is
         // registered, otherwise null.
         Integer code = (Integer) value;
-        String strVar = this.codeToName.get(code);
-        if (strVar == null && this.nameToCode.containsKey("gms_unknown")) {
+        String name = this.codeToName.get(code);
+        if (name == null && this.nameToCode.containsKey("gms_unknown")) {
             return "gms_unknown";
         }
-        return strVar;
+        return name;
     }
 
     @Override

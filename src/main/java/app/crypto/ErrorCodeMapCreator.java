@@ -7,34 +7,34 @@ import java.util.ArrayList;
 
 public final class ErrorCodeMapCreator implements Parcelable.Creator<ErrorCodeMap> {
     @Override
-    public final ErrorCodeMap createFromParcel(final Parcel x){
-        int panda = ParcelReader.validateObjectHeader(x);
-        int panda2 = 0;
-        ArrayList<MapEntry> panda3 = null;
+    public final ErrorCodeMap createFromParcel(final Parcel parcel){
+        int end = ParcelReader.validateObjectHeader(parcel);
+        int version = 0;
+        ArrayList<MapEntry> entries = null;
 
         // Reads tagged fields up to the object's end offset. Unknown ids are skipped.
-        while(x.dataPosition() < panda){
-            int panda4 = ParcelReader.readHeader(x);
+        while(parcel.dataPosition() < end){
+            int header = ParcelReader.readHeader(parcel);
 
 
-            switch(ParcelReader.getFieldId(panda4)){
+            switch(ParcelReader.getFieldId(header)){
                 default:
-                    ParcelReader.skipUnknownField(x, panda4);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1:
-                    panda2 = ParcelReader.readInt(x, panda4);
+                    version = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    panda3 = ParcelReader.createTypedList(x, panda4, MapEntry.CREATOR);
+                    entries = ParcelReader.createTypedList(parcel, header, MapEntry.CREATOR);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(x, panda);
+        ParcelReader.ensureAtEnd(parcel, end);
         // Missing fields leave version 0 and a null list. The ErrorCodeMap constructor calls
         // size() on that list and throws a NullPointerException.
-        return new ErrorCodeMap(panda2, panda3);
+        return new ErrorCodeMap(version, entries);
     }
-    public final ErrorCodeMap[] newArray(final int x){
-            return new ErrorCodeMap[x];
+    public final ErrorCodeMap[] newArray(final int size){
+            return new ErrorCodeMap[size];
     }
 }

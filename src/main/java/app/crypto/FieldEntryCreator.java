@@ -17,44 +17,44 @@ public final class FieldEntryCreator implements Parcelable.Creator<FieldMap.Fiel
     @Override // android.os.Parcelable.Creator
     public final FieldMap.FieldEntry createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String str2 = null;
-        int i2 = 0;
-        int i3 = 0;
-        boolean z = false;
-        int i4 = 0;
-        boolean z2 = false;
-        int i5 = 0;
-        String str3 = null;
-        ParcelableReference parcelableReference = null;
+        String concreteTypeName = null;
+        int versionCode = 0;
+        int typeIn = 0;
+        boolean typeInArray = false;
+        int typeOut = 0;
+        boolean typeOutArray = false;
+        int safeParcelFieldId = 0;
+        String outputFieldName = null;
+        ParcelableReference converterReference = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i2 = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    i3 = SafeParcelReader.readInt(parcel, header);
+                    typeIn = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    z = SafeParcelReader.readBoolean(parcel, header);
+                    typeInArray = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    i4 = SafeParcelReader.readInt(parcel, header);
+                    typeOut = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    z2 = SafeParcelReader.readBoolean(parcel, header);
+                    typeOutArray = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    str3 = SafeParcelReader.createString(parcel, header);
+                    outputFieldName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    i5 = SafeParcelReader.readInt(parcel, header);
+                    safeParcelFieldId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
-                    str2 = SafeParcelReader.createString(parcel, header);
+                    concreteTypeName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    parcelableReference = (ParcelableReference) SafeParcelReader.createParcelable(parcel, header, ParcelableReference.CREATOR);
+                    converterReference = SafeParcelReader.createParcelable(parcel, header, ParcelableReference.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -62,6 +62,6 @@ public final class FieldEntryCreator implements Parcelable.Creator<FieldMap.Fiel
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new FieldMap.FieldEntry(i2, i3, z, i4, z2, str3, i5, str2, parcelableReference);
+        return new FieldMap.FieldEntry(versionCode, typeIn, typeInArray, typeOut, typeOutArray, outputFieldName, safeParcelFieldId, concreteTypeName, converterReference);
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public class FileResultResponse extends ApiRequest<FileResult> {
     public List<Segment> getFiles() {
-        return ((FileResult) getResult()).getFiles();
+        return getResult().getFiles();
     }
 
     public byte[] getData() {

@@ -15,15 +15,15 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator<Goog
       // Fields are tagged, so they may arrive in any order. Each field that never arrives keeps
       // its default of false, null or 0.
       int end = ParcelReader.readEndPosition(parcel);
-      boolean firstFlag = false;
-      boolean secondFlag = false;
-      boolean thirdFlag = false;
+      boolean idTokenRequested = false;
+      boolean serverAuthCodeRequested = false;
+      boolean forceCodeForRefreshToken = false;
       ArrayList<Scope> scopes = null;
       Account account = null;
-      String firstText = null;
-      String secondText = null;
+      String serverClientId = null;
+      String hostedDomain = null;
       ArrayList<SignInExtension> extensions = null;
-      String thirdText = null;
+      String logSessionId = null;
       int versionCode = 0;
       // If an id repeats, the later value overwrites the earlier one.
       while (parcel.dataPosition() < end) {
@@ -36,28 +36,28 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator<Goog
                scopes = ParcelReader.readTypedList(parcel, header, Scope.CREATOR);
                break;
             case 3:
-               account = (Account) ParcelReader.readTypedObject(parcel, header, Account.CREATOR);
+               account = ParcelReader.readTypedObject(parcel, header, Account.CREATOR);
                break;
             case 4:
-               firstFlag = ParcelReader.readBoolean(parcel, header);
+               idTokenRequested = ParcelReader.readBoolean(parcel, header);
                break;
             case 5:
-               secondFlag = ParcelReader.readBoolean(parcel, header);
+               serverAuthCodeRequested = ParcelReader.readBoolean(parcel, header);
                break;
             case 6:
-               thirdFlag = ParcelReader.readBoolean(parcel, header);
+               forceCodeForRefreshToken = ParcelReader.readBoolean(parcel, header);
                break;
             case 7:
-               firstText = ParcelReader.readString(parcel, header);
+               serverClientId = ParcelReader.readString(parcel, header);
                break;
             case 8:
-               secondText = ParcelReader.readString(parcel, header);
+               hostedDomain = ParcelReader.readString(parcel, header);
                break;
             case 9:
                extensions = ParcelReader.readTypedList(parcel, header, SignInExtension.CREATOR);
                break;
             case 10:
-               thirdText = ParcelReader.readString(parcel, header);
+               logSessionId = ParcelReader.readString(parcel, header);
                break;
             // Unknown ids are skipped rather than rejected, so a newer writer can add fields that
             // this reader ignores.
@@ -70,7 +70,7 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator<Goog
       ParcelReader.validateEnd(parcel, end);
       // Argument order follows field ids 1 to 10, which differs from the order the locals are
       // declared in.
-      return new GoogleSignInOptions(versionCode, scopes, account, firstFlag, secondFlag, thirdFlag, firstText, secondText, extensions, thirdText);
+      return new GoogleSignInOptions(versionCode, scopes, account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId);
    }
 
    public final GoogleSignInOptions[] newArray(int size) {

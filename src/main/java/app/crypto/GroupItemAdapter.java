@@ -141,7 +141,7 @@ public class GroupItemAdapter extends BaseAdapter
         final OperationRow currentOperation = getOperation(pos);
 
         cachedView = inflater.inflate(R.layout.group_drawer_item, parent, false);
-        final TextView currentText = (TextView) cachedView.findViewById(R.id.drawerItemContent);
+        final TextView currentText = cachedView.findViewById(R.id.drawerItemContent);
         currentText.setText(currentOperation.getLabel());
 
         if (currentOperation.getType() == 0)
