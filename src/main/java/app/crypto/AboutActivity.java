@@ -35,23 +35,23 @@ public class AboutActivity extends BaseActivity {
         button.setOnClickListener(listener);
     }
 
-    public void _lambda$setListeners$1$ActivityAbout(View view) {
+    public void onBackClicked(View view) {
         finish();
     }
 
-    public void _lambda$setListeners$2$ActivityAbout(View view) {
+    public void onSettingsClicked(View view) {
         startActivity(new Intent(this, SettingActivity.class));
     }
 
-    public void _lambda$setListeners$3$ActivityAbout(View view) {
+    public void onSupportClicked(View view) {
         startActivity(new Intent(this, SupportActivity.class));
     }
 
-    public void _lambda$setListeners$4$ActivityAbout(View view) {
+    public void onRefreshClicked(View view) {
         view.post(new CallbackRunnable(refreshTask));
     }
 
     // Tags read while this screen is in front are taken from the system and left unused.
-    static void access$000(Tag tag) {
+    static void handleTag(Tag tag) {
     }
 }

@@ -27,7 +27,7 @@ public class CabinetActivity extends BaseActivity {
         ViewStyler.styleButton(button);
     }
 
-    public void _lambda$setListeners$0$CabinetActivity(View view) {
+    public void onHelpClicked(View view) {
         startActivity(new Intent(this, HelpActivity.class));
     }
 

@@ -18,7 +18,7 @@ public final class CabinetClickListener implements OnClickListener {
       // is simply passed to the activity.
       state = (((counter | 109) << 1) - (~counter & 109 | counter & -110)) % 128;
       CabinetActivity activity = this.activity;
-      activity._lambda$setListeners$0$CabinetActivity(view);
+      activity.onHelpClicked(view);
       state = (counter + 26 - 1) % 128;
    }
 

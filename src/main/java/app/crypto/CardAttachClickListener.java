@@ -29,13 +29,13 @@ public final class CardAttachClickListener implements View.OnClickListener {
 		mark = next % 128;
 		if (next % 2 == 0)
 		{
-			this.presenter._lambda$setListeners$3$CardAttachActivity(view);
+			this.presenter.onEnterCardClicked(view);
 			
 			throw new NullPointerException();
 		}
 		else
 		{
-			this.presenter._lambda$setListeners$3$CardAttachActivity(view);
+			this.presenter.onEnterCardClicked(view);
 		}
 	}
 	catch(IllegalStateException e)

@@ -103,11 +103,11 @@ public class CardAttachPresenter extends BaseActivity {
         ViewStyler.applyButtonTheme(attachButton, cardNumber != null);
     }
 
-    public void _lambda$setListeners$3$CardAttachActivity(View view) {
+    public void onEnterCardClicked(View view) {
         startActivityForResult(new Intent(this, PanEnterScreen.class), REQUEST_PAN);
     }
 
-    public void _lambda$setListeners$6$CardAttachActivity(View view) {
+    public void onAttachClicked(View view) {
         if (cardNumber == null) {
             return;
         }

@@ -23,7 +23,7 @@ public final class CardAttachSecondClickListener implements View.OnClickListener
     try
 	{
 		mark = (state + 107 - 1 - 1) % 128;
-		this.presenter._lambda$setListeners$6$CardAttachActivity(view);
+		this.presenter.onAttachClicked(view);
 		mark = (state + 36 - 1) % 128;
 	}
 	catch(IllegalStateException e)

@@ -16,7 +16,7 @@ public final class ChangePassClickListener implements View.OnClickListener {
         // Equals lastValue + 123; lastValue is never written here, so counter becomes 123.
         int counter2 = (lastValue & 123) + (lastValue | 123);
         counter = counter2 % 128;
-        this.activity._lambda$setListeners$2$ChangePassActivity(view);
+        this.activity.onSaveClicked(view);
         int lastValue2 = lastValue;
         // (x ^ 15) + ((x & 15) << 1) equals x + 15, here 15.
         int lastValue3 = ((lastValue2 ^ 15) + ((lastValue2 & 15) << 1)) % 128;

@@ -22,7 +22,7 @@ public final class CheckedChangeListener implements OnCheckedChangeListener {
     }
 
     /**
-     * i is 65, which is odd, so the test compares 4 with 4. Only the second access$400 call runs,
+     * i is 65, which is odd, so the test compares 4 with 4. Only the second onReceiptSwitchChanged call runs,
      * with the button and its new state.
      */
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
@@ -30,10 +30,10 @@ public final class CheckedChangeListener implements OnCheckedChangeListener {
         try {
             // The first branch is never taken
             if ((i % 2 == 0 ? (char) 16 : 4) != 4) {
-                SettingActivity.access$400(compoundButton, z);
+                SettingActivity.onReceiptSwitchChanged(compoundButton, z);
                 throw new NullPointerException();
             }
-            SettingActivity.access$400(compoundButton, z);
+            SettingActivity.onReceiptSwitchChanged(compoundButton, z);
         } catch (ClassCastException e) {
             throw e;
         }

@@ -83,7 +83,7 @@ public final class CleanupTask implements Runnable
 
          try
          {
-            SupportActivity.access$100();
+            SupportActivity.closeShown();
          }
          catch(Exception ex)
          {
@@ -113,7 +113,7 @@ public final class CleanupTask implements Runnable
       }
       catch(Throwable undeclared)
       {
-         // Exceptions from everything above, including access$100, leave unchanged through
+         // Exceptions from everything above, including closeShown, leave unchanged through
          // rethrow.
          throw rethrow(undeclared);
       }

@@ -59,7 +59,7 @@ public class ContentPanel extends BaseActivity {
         ((TextView) findViewById(R.id.detail_time)).setText(entry.getDetail());
     }
 
-    static boolean access$300(Dialog dialog, View view, MotionEvent motionEvent) {
+    static boolean dismissOnTouch(Dialog dialog, View view, MotionEvent motionEvent) {
         dialog.dismiss();
         return true;
     }

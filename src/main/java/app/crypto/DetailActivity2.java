@@ -34,13 +34,13 @@ public class DetailActivity2 extends BaseActivity {
         ViewStyler.styleButton(findViewById(R.id.reject_button));
     }
 
-    public void _lambda$setListeners$2$OperationRejectActivity(View view) {
+    public void onRejectClicked(View view) {
         FlowStateKt.registerActivity();
         startActivity(new Intent(this, TaskHelper.class)
                 .putExtra(TaskHelper.EXTRA_REJECT, getIntent().getStringExtra(EXTRA_OPERATION)));
         finish();
     }
 
-    static void access$800(Tag tag) {
+    static void handleTag(Tag tag) {
     }
 }

@@ -40,7 +40,7 @@ public class DialogActivity extends BaseActivity {
     }
 
     // Clears the pending data that was shown and opens the main menu.
-    static void access$1700() {
+    static void clearPendingAndOpenMenu() {
         MainActivity.preferences.edit().remove(AppConfig.getContext().getString(R.string.ui_pending_key)).apply();
         if (shown != null) {
             shown.startActivity(new Intent(shown, MenuActivity.class));

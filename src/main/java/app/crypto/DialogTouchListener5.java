@@ -18,12 +18,12 @@ public final class DialogTouchListener5 implements View.OnTouchListener
         // Counter bookkeeping around the call.
         final int step = DialogTouchListener5.counter + 101;
         // counter is never written here, so step is always 102 (even) and nextCounter 102. The
-        // touch result comes from ContentPanel.access$300.
+        // touch result comes from ContentPanel.dismissOnTouch.
         DialogTouchListener5.nextCounter = step % 128;
         if (step % 2 == 0) {
-            return ContentPanel.access$300(this.dialog, view, motionEvent);
+            return ContentPanel.dismissOnTouch(this.dialog, view, motionEvent);
         }
-        ContentPanel.access$300(this.dialog, view, motionEvent);
+        ContentPanel.dismissOnTouch(this.dialog, view, motionEvent);
         throw new ArithmeticException("divide by zero");
     }
 }

@@ -26,7 +26,7 @@ public final class EditButtonRunnable implements Runnable {
         Button button = this.button;
         try {
             // A NumberFormatException from here reaches whoever runs this runnable.
-            TaskHelper.access$600(editText, button);
+            TaskHelper.updateStartButton(editText, button);
         } catch (NumberFormatException e) {
             throw e;
         }

@@ -77,7 +77,7 @@ class FieldTextWatcher implements TextWatcher
          {
             // Runs before the parity check, so the activity is notified even when the method then
             // throws.
-            HelpActivity.access$1200(activity);
+            HelpActivity.validatePasswordFields(activity);
             final int current = watchState;
             var19 = (current ^ 0x1D) + ((current & 0x1D) << 1);
          }

@@ -18,10 +18,10 @@ public final class FirstAboutClickListener implements View.OnClickListener{
         int i = updateProcess + 124 - 1;
         pinned = i % 128;
         if (i % 2 == 0) {
-            activity._lambda$setListeners$1$ActivityAbout(view);
+            activity.onBackClicked(view);
             throw new NullPointerException();
         } else {
-            activity._lambda$setListeners$1$ActivityAbout(view);
+            activity.onBackClicked(view);
         }
         int i2 = updateProcess + 123;
         pinned = i2 % 128;

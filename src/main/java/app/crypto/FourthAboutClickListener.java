@@ -16,7 +16,7 @@ public final class FourthAboutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         smileyChaos = (state + 87) % 128;
-        activity._lambda$setListeners$4$ActivityAbout(view);
+        activity.onRefreshClicked(view);
         int i = smileyChaos + 25;
         state = i % 128;
         if (i % 2 != 0) {

@@ -34,11 +34,11 @@ public class HelpActivity extends BaseActivity {
         }
         saveButton.setOnClickListener(new ChangePassClickListener(this));
         root.setOnTouchListener(new ForwardingTouchListener(this));
-        access$1200(this);
+        validatePasswordFields(this);
     }
 
     // Checks the fields and posts the button's restyling for the result.
-    static void access$1200(HelpActivity activity) {
+    static void validatePasswordFields(HelpActivity activity) {
         String password = activity.newPassword.getText().toString();
         activity.valid = activity.oldPassword.length() > 0 && password.length() > 0
                 && password.equals(activity.confirmPassword.getText().toString());
@@ -50,7 +50,7 @@ public class HelpActivity extends BaseActivity {
     }
 
     // No change-password request exists in the app: the button closes the screen once the check passes.
-    public void _lambda$setListeners$2$ChangePassActivity(View view) {
+    public void onSaveClicked(View view) {
         if (valid) {
             finish();
         }

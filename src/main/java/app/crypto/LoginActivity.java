@@ -42,7 +42,7 @@ public class LoginActivity extends BaseActivity {
 
     // flag 0: the server's reply (logged in: the session starts, the button closes the screen);
     // flag 1: an error.
-    static void access$700(LoginActivity activity, String title, String message, String button, int flag) {
+    static void showResultDialog(LoginActivity activity, String title, String message, String button, int flag) {
         activity.showDialog(title, message, button, flag == 0);
     }
 

@@ -27,7 +27,7 @@ public final class NfcTagCallback2 implements NfcAdapter.ReaderCallback {
     @Override
     public final void onTagDiscovered(Tag tag) {
         counter = (lastCounter + 11) % 128;
-        DetailActivity2.access$800(tag);
+        DetailActivity2.handleTag(tag);
         counter = (lastCounter + 29) % 128;
     }
 }

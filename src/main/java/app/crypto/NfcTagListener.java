@@ -23,10 +23,10 @@ public final class NfcTagListener implements ReaderCallback {
       // is odd, and the throw is never reached.
       counter = (((state | 33) << 1) - (~state & 33 | state & -34)) % 128;
       if (counter % 2 == 0) {
-         AboutActivity.access$000(tag);
+         AboutActivity.handleTag(tag);
          throw new ArithmeticException("divide by zero");
       } else {
-         AboutActivity.access$000(tag);
+         AboutActivity.handleTag(tag);
       }
    }
 }

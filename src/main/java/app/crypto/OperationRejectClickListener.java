@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Click listener that forwards to
- * {@link DetailActivity2#_lambda$setListeners$2$OperationRejectActivity}.
+ * {@link DetailActivity2#onRejectClicked}.
  */
 public final class OperationRejectClickListener implements View.OnClickListener {
 
@@ -23,9 +23,9 @@ public final class OperationRejectClickListener implements View.OnClickListener 
         int next = counter + 59;
         lastCounter = next % 128;
         if (next % 2 != 0) {
-            activity._lambda$setListeners$2$OperationRejectActivity(view);
+            activity.onRejectClicked(view);
             throw new ArithmeticException("divide by zero");
         }
-        activity._lambda$setListeners$2$OperationRejectActivity(view);
+        activity.onRejectClicked(view);
     }
 }

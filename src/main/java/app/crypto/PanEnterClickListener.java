@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Click listener that forwards to
- * {@link PanEnterScreen#_lambda$setListeners$15$PanEnterActivity}.
+ * {@link PanEnterScreen#onDoneClicked}.
  */
 public final class PanEnterClickListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class PanEnterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         lastCounter = (counter + 63) % 128;
-        screen._lambda$setListeners$15$PanEnterActivity(view);
+        screen.onDoneClicked(view);
         counter = (lastCounter + 87) % 128;
     }
 }

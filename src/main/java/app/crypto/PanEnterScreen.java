@@ -28,7 +28,7 @@ public class PanEnterScreen extends BaseActivity {
         getWindow().setFlags(8192, 8192);
     }
 
-    public void _lambda$setListeners$15$PanEnterActivity(View view) {
+    public void onDoneClicked(View view) {
         String number = input.getText().toString();
         if (!isValid(number)) {
             input.setError(getString(R.string.screens_invalid_card));

@@ -12,15 +12,15 @@ public final class ResetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // 201 is odd, so the ternary yields (char) 2, which differs from 'D', and access$3000 runs
+        // 201 is odd, so the ternary yields (char) 2, which differs from 'D', and showProgress runs
         // once.
         int i = 201;
         try {
             // The else branch is never taken
             if ((i % 2 != 0 ? (char) 2 : 'D') != 'D') {
-                TaskHelper.access$3000();
+                TaskHelper.showProgress();
             } else {
-                TaskHelper.access$3000();
+                TaskHelper.showProgress();
                 int length = ((Object[]) null).length;
             }
         } catch (RuntimeException e) {

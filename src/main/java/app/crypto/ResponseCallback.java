@@ -82,7 +82,7 @@ class ResponseCallback implements Callback {
         callbackCounter = (callbackState + 87) % 128;
         int i = 0;
         // Shows the parsed message with flag 0; the error paths pass 1.
-        LoginActivity.access$700(this.activity, BaseActivity.getChild().messages.getResultTitle(),
+        LoginActivity.showResultDialog(this.activity, BaseActivity.getChild().messages.getResultTitle(),
                 parsedResult.getMessage(), BaseActivity.getChild().messages.getButtonText(), 0);
         final int var4 = callbackCounter + 113;
         callbackState = var4 % 128;
@@ -136,7 +136,7 @@ class ResponseCallback implements Callback {
                     throw ex;
                 }
             }
-            LoginActivity.access$700(this.activity, BaseActivity.getChild().messages.getErrorTitle(), BaseActivity.getChild().messages.getErrorMessage(), BaseActivity.getChild().messages.getButtonText(), 1);
+            LoginActivity.showResultDialog(this.activity, BaseActivity.getChild().messages.getErrorTitle(), BaseActivity.getChild().messages.getErrorMessage(), BaseActivity.getChild().messages.getButtonText(), 1);
             callbackCounter = (callbackState + 29) % 128;
         } catch (Throwable var2) {
             // Checked exceptions from above pass through unchanged via the unchecked cast in
@@ -192,7 +192,7 @@ class ResponseCallback implements Callback {
         final int var1 = callbackState + 55;
         callbackCounter = var1 % 128;
         // Shows the default error message with flag 1, like the other error paths.
-        LoginActivity.access$700(this.activity, BaseActivity.getChild().messages.getErrorTitle(),
+        LoginActivity.showResultDialog(this.activity, BaseActivity.getChild().messages.getErrorTitle(),
                 BaseActivity.getChild().messages.getDefaultErrorMessage(),
                 BaseActivity.getChild().messages.getButtonText(), 1);
         callbackCounter = (callbackState + 23) % 128;

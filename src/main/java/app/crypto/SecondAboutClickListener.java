@@ -18,10 +18,10 @@ public final class SecondAboutClickListener implements View.OnClickListener{
         int i = pinned + 121;
         updateProcess = i % 128;
         if (i % 2 == 0) {
-            activity._lambda$setListeners$2$ActivityAbout(view);
+            activity.onSettingsClicked(view);
             throw new ArithmeticException("divide by zero");
         }
-        activity._lambda$setListeners$2$ActivityAbout(view);
+        activity.onSettingsClicked(view);
         updateProcess = (pinned + 31) % 128;
     }
 }

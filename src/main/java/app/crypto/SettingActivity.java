@@ -53,7 +53,7 @@ public class SettingActivity extends BaseActivity {
         }
     }
 
-    static void access$400(CompoundButton button, boolean checked) {
+    static void onReceiptSwitchChanged(CompoundButton button, boolean checked) {
         MainActivity.preferences.edit()
                 .putBoolean(button.getContext().getString(R.string.ui_receipt_key), checked).apply();
     }
@@ -64,6 +64,6 @@ public class SettingActivity extends BaseActivity {
     }
 
     // Tags read while this screen is in front are taken from the system and left unused.
-    static void access$500(Tag tag) {
+    static void handleTag(Tag tag) {
     }
 }

@@ -31,7 +31,7 @@ public class SupportActivity extends BaseActivity {
     }
 
     // Closes the support screen that is shown.
-    static void access$100() {
+    static void closeShown() {
         if (shown != null) {
             shown.finish();
         }

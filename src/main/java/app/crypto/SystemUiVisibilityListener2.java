@@ -20,7 +20,7 @@ public final class SystemUiVisibilityListener2 implements OnSystemUiVisibilityCh
      */
     public final void onSystemUiVisibilityChange(int i) {
         try {
-            TaskHelper.access$3300(this.view, i);
+            TaskHelper.forwardSystemUiVisibility(this.view, i);
             // The branch is never taken
             if ((152 % 2 != 0 ? '*' : '\r') != '\r') {
                 int length = ((Object[]) null).length;

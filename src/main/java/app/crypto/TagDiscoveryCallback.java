@@ -23,7 +23,7 @@ public final class TagDiscoveryCallback implements ReaderCallback {
      */
     public final void onTagDiscovered(Tag tag) {
         try {
-            SettingActivity.access$500(tag);
+            SettingActivity.handleTag(tag);
             // The else branch is never taken
             if (67 == 67) {
             } else {

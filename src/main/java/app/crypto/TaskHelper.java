@@ -55,7 +55,7 @@ public class TaskHelper extends BaseActivity {
                 runOnUiThread(new EditButtonRunnable(amountInput, startButton));
             }
         });
-        access$600(amountInput, startButton);
+        updateStartButton(amountInput, startButton);
         startButton.setOnClickListener(v -> start());
         View decorView = getWindow().getDecorView();
         decorView.setSystemUiVisibility(5894);
@@ -109,7 +109,7 @@ public class TaskHelper extends BaseActivity {
     }
 
     // The button is enabled for a positive amount.
-    static void access$600(EditText editText, Button button) {
+    static void updateStartButton(EditText editText, Button button) {
         boolean valid;
         try {
             valid = Double.parseDouble(editText.getText().toString()) > 0;
@@ -120,11 +120,11 @@ public class TaskHelper extends BaseActivity {
         ViewStyler.applyButtonTheme(button, valid);
     }
 
-    static void access$3000() {
+    static void showProgress() {
         progressDialog.show();
     }
 
-    static void access$3300(View view, int visibility) {
+    static void forwardSystemUiVisibility(View view, int visibility) {
         applySystemUiVisibility(view, visibility);
     }
 

@@ -18,9 +18,9 @@ public final class ThirdAboutClickListener implements View.OnClickListener {
         int i = managerState + 121;
         syncPolicy = i % 128;
         if (i % 2 == 0) {
-            activity._lambda$setListeners$3$ActivityAbout(view);
+            activity.onSupportClicked(view);
             throw new NullPointerException();
         }
-        activity._lambda$setListeners$3$ActivityAbout(view);
+        activity.onSupportClicked(view);
     }
 }

@@ -73,7 +73,7 @@ public final class WarmupTask implements Runnable
          }
 
          int var5;
-         // 67 is odd, so the else branch runs; an even value would call access$1700 and then throw
+         // 67 is odd, so the else branch runs; an even value would call clearPendingAndOpenMenu and then throw
          // NullPointerException.
          if(var3 % 2 == 0) var5 = 0; else var5 = 1;
 
@@ -81,7 +81,7 @@ public final class WarmupTask implements Runnable
          {
             try
             {
-               DialogActivity.access$1700();
+               DialogActivity.clearPendingAndOpenMenu();
             }
             catch(Exception ex)
             {
@@ -101,7 +101,7 @@ public final class WarmupTask implements Runnable
          {
             try
             {
-               DialogActivity.access$1700();
+               DialogActivity.clearPendingAndOpenMenu();
             }
             catch(ClassCastException ex)
             {
@@ -132,7 +132,7 @@ public final class WarmupTask implements Runnable
       }
       catch(Throwable undeclared)
       {
-         // Checked exceptions from access$1700 leave run() unchanged through rethrow.
+         // Checked exceptions from clearPendingAndOpenMenu leave run() unchanged through rethrow.
          throw rethrow(undeclared);
       }
    }

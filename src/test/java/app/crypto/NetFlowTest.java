@@ -84,7 +84,7 @@ public class NetFlowTest {
     public void operationWithServerDownDismissesProgressAndFinishes() throws Exception {
         launch();
         TaskHelper operation = Robolectric.buildActivity(TaskHelper.class).setup().get();
-        TaskHelper.access$3000();
+        TaskHelper.showProgress();
         postToClosedPort(new ActivityResultCallback(operation));
         idleUntil(() -> !TaskHelper.getProgressDialog().isShowing());
         assertTrue(operation.isFinishing());
