@@ -7,8 +7,8 @@ public final class ChangePassClickListener implements View.OnClickListener {
     private static int counter = 1;
     public final HelpActivity activity;
 
-    public ChangePassClickListener(HelpActivity changePassActivity) {
-        this.activity = changePassActivity;
+    public ChangePassClickListener(HelpActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -51,24 +51,24 @@ public class DhKeyExchange extends KeyExchangeBase {
         }
     }
 
-    private BigInteger peerValue;
+    private BigInteger localExponent;
 
     @Override
     public void init(Map params) {
         try {
             originalIndex = (empty + 107) % 128;
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            Object peer = params.get(decode(new byte[]{}, 127 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), null, null).intern());
+            Object randomSource = params.get(decode(new byte[]{}, 127 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), null, null).intern());
             random = null;
             cipher = null;
             long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-            if (Class.forName(decode(new byte[]{}, (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1) + 126, null, null).intern()).isInstance(peer)) {
-                random = (SecureRandom) peer;
+            if (Class.forName(decode(new byte[]{}, (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1) + 126, null, null).intern()).isInstance(randomSource)) {
+                random = (SecureRandom) randomSource;
                 originalIndex = (empty + 17) % 128;
-            } else if (peer instanceof ByteCipher) {
+            } else if (randomSource instanceof ByteCipher) {
                 int next = empty + 53;
                 originalIndex = next % 128;
-                cipher = (ByteCipher) peer;
+                cipher = (ByteCipher) randomSource;
                 if (next % 2 == 0) {
                     throw new NullPointerException();
                 }
@@ -103,15 +103,15 @@ public class DhKeyExchange extends KeyExchangeBase {
 
     private PacketWriter derivePublic(CipherConfig config) {
         try {
-            BigInteger x0 = config.getValue();
-            if (x0 == null) {
+            BigInteger peerPublicValue = config.getValue();
+            if (peerPublicValue == null) {
                 int trimmed = TextUtils.getTrimmedLength("");
                 throw new DecodeException(decode(new byte[]{}, 127 - trimmed, null, null).intern());
             }
 
             BigInteger p = privateKey.getParams().getP();
             BigInteger g = privateKey.getParams().getG();
-            if (x0.compareTo(BigInteger.ONE) <= 0 || x0.compareTo(p.subtract(BigInteger.ONE)) >= 0) {
+            if (peerPublicValue.compareTo(BigInteger.ONE) <= 0 || peerPublicValue.compareTo(p.subtract(BigInteger.ONE)) >= 0) {
                 throw new DecodeException("Peer public value out of range");
             }
             BigInteger p2 = p.subtract(limit);
@@ -121,21 +121,21 @@ public class DhKeyExchange extends KeyExchangeBase {
             // Draw random exponents until one lies in [limit, p - limit].
             while (true) {
                 fillRandom(key);
-                peerValue = new BigInteger(1, key);
+                localExponent = new BigInteger(1, key);
 
-                if (peerValue.compareTo(limit) < 0) {
+                if (localExponent.compareTo(limit) < 0) {
                     continue;
                 }
                 originalIndex = (empty + 69) % 128;
-                if (peerValue.compareTo(p2) > 0) {
+                if (localExponent.compareTo(p2) > 0) {
                     continue;
                 }
 
-                sharedSecret = x0.modPow(peerValue, p);
+                sharedSecret = peerPublicValue.modPow(localExponent, p);
                 done = true;
 
                 PacketWriter writer = new PacketWriter();
-                writer.writeBigInteger(g.modPow(peerValue, p));
+                writer.writeBigInteger(g.modPow(localExponent, p));
                 return writer;
             }
         } catch (Throwable thrown) {

@@ -53,23 +53,23 @@ public class DhKeyExchangeAlt extends KeyExchangeBase {
         useBytes = true;
     }
 
-    private BigInteger peerValue;
+    private BigInteger localExponent;
 
     @Override
     public void init(Map params) {
         try {
             stateA = (stateB + 5) % 128;
             int green = Color.green(0);
-            Object peer = params.get(decode(new byte[]{}, 127 - green, null, null).intern());
+            Object randomSource = params.get(decode(new byte[]{}, 127 - green, null, null).intern());
             random = null;
             cipher = null;
             int touchSlop = ViewConfiguration.getWindowTouchSlop();
-            if (Class.forName(decode(new byte[]{}, (touchSlop >> 8) + 127, null, null).intern()).isInstance(peer)) {
-                random = (SecureRandom) peer;
-            } else if (peer instanceof ByteCipher) {
+            if (Class.forName(decode(new byte[]{}, (touchSlop >> 8) + 127, null, null).intern()).isInstance(randomSource)) {
+                random = (SecureRandom) randomSource;
+            } else if (randomSource instanceof ByteCipher) {
                 int next = stateB + 125;
                 stateA = next % 128;
-                cipher = (ByteCipher) peer;
+                cipher = (ByteCipher) randomSource;
                 if (next % 2 != 0) {
                     throw new NullPointerException();
                 }
@@ -116,18 +116,18 @@ public class DhKeyExchangeAlt extends KeyExchangeBase {
     private PacketWriter computeSharedSecret(CipherConfig config) {
         try {
             stateB = (stateA + 119) % 128;
-            BigInteger x0 = config.getValue();
-            if (x0 == null) {
+            BigInteger peerPublicValue = config.getValue();
+            if (peerPublicValue == null) {
                 int gravity = Gravity.getAbsoluteGravity(0, 0);
                 throw new DecodeException(decode(new byte[]{}, gravity + 127, null, null).intern());
             }
 
             stateA = (stateB + 9) % 128;
             BigInteger p = privateKey.getParams().getP();
-            if (x0.compareTo(BigInteger.ONE) <= 0 || x0.compareTo(p.subtract(BigInteger.ONE)) >= 0) {
+            if (peerPublicValue.compareTo(BigInteger.ONE) <= 0 || peerPublicValue.compareTo(p.subtract(BigInteger.ONE)) >= 0) {
                 throw new DecodeException("Peer public value out of range");
             }
-            sharedSecret = x0.modPow(peerValue, p);
+            sharedSecret = peerPublicValue.modPow(localExponent, p);
             done = true;
             return null;
         } catch (Throwable thrown) {
@@ -145,18 +145,18 @@ public class DhKeyExchangeAlt extends KeyExchangeBase {
         // Draw random exponents until one lies in [limit, p - limit].
         while (true) {
             fillRandom(key);
-            peerValue = new BigInteger(1, key);
+            localExponent = new BigInteger(1, key);
 
-            if (peerValue.compareTo(limit) < 0) {
+            if (localExponent.compareTo(limit) < 0) {
                 continue;
             }
             int check = stateA + 57;
             stateB = check % 128;
             if (check % 2 == 0) {
-                peerValue.compareTo(p2);
+                localExponent.compareTo(p2);
                 throw new NullPointerException();
             }
-            if (peerValue.compareTo(p2) > 0) {
+            if (localExponent.compareTo(p2) > 0) {
                 continue;
             }
 
@@ -164,7 +164,7 @@ public class DhKeyExchangeAlt extends KeyExchangeBase {
         }
 
         PacketWriter writer = new PacketWriter();
-        writer.writeBigInteger(g.modPow(peerValue, p));
+        writer.writeBigInteger(g.modPow(localExponent, p));
         return writer;
     }
 

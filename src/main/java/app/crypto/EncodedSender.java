@@ -87,7 +87,7 @@ public abstract class EncodedSender extends ChannelBase {
     }
 
     // Returns the upper limit in bits allowed for the given name.
-    private static int resolveType(String name) {
+    private static int maxKeyBits(String name) {
         // Locale.ROOT keeps the uppercasing independent of the device locale. Under some locales,
         // such as Turkish, the letter i would uppercase to a different character and the match
         // would fail.
@@ -245,7 +245,7 @@ public abstract class EncodedSender extends ChannelBase {
             this.resolvedName = this.requestedName.toUpperCase(Locale.ROOT);
             // This throws IllegalArgumentException for an unknown name before any bit count is
             // looked at.
-            int limit = resolveType(this.resolvedName);
+            int limit = maxKeyBits(this.resolvedName);
             // A negative requestedBits means "not specified".
             if (this.requestedBits >= 0) {
                 int bits = validateBits(this.requestedBits);
@@ -265,7 +265,7 @@ public abstract class EncodedSender extends ChannelBase {
                 counterB = (counterA + 49) % 128;
                 this.keyBits = bits;
             } else {
-                // Because resolveType only ever returns 192 or 256, this always yields 128.
+                // Because maxKeyBits only ever returns 192 or 256, this always yields 128.
                 this.keyBits = 128 > limit ? limit : 128;
             }
         } else {
@@ -285,7 +285,7 @@ public abstract class EncodedSender extends ChannelBase {
         // uppercased above.
         String upper = this.resolvedName.toUpperCase(Locale.ROOT);
         int index;
-        // These hash cases mirror those in resolveType. A name accepted there but missing here
+        // These hash cases mirror those in maxKeyBits. A name accepted there but missing here
         // still fails here with IllegalArgumentException, so the two switches must list the same
         // names.
         switch (upper.hashCode()) {

@@ -8,15 +8,15 @@ public final class ForwardingTouchListener implements View.OnTouchListener {
     private static int lastValue = 0;
     public final HelpActivity activity;
 
-    public ForwardingTouchListener(HelpActivity changePassActivity) {
-        this.activity = changePassActivity;
+    public ForwardingTouchListener(HelpActivity activity) {
+        this.activity = activity;
     }
 
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int lastValue2 = counter;
         // Equals (counter + 53) % 128; counter stays 1, giving 54.
         lastValue = (lastValue2 + 54 - 1) % 128;
-        boolean contentView = this.activity.handleTouch(view, motionEvent);
+        boolean handled = this.activity.handleTouch(view, motionEvent);
         // Reduces to (counter + 119) % 128, which is 120 while counter stays 1; being even, the
         // touch result is returned.
         int counter2 = ((((counter ^ 119) | (counter & 119)) << 1) - ((counter | 119) & (~(counter & 119)))) % 128;
@@ -26,6 +26,6 @@ public final class ForwardingTouchListener implements View.OnTouchListener {
             Object obj = null;
             obj.hashCode();
         }
-        return contentView;
+        return handled;
     }
 }

@@ -5,8 +5,8 @@ public final class PrimaryBackgroundRunnable implements Runnable {
     private static int counter = 1;
     public final HelpActivity activity;
 
-    public PrimaryBackgroundRunnable(HelpActivity changePassActivity) {
-        this.activity = changePassActivity;
+    public PrimaryBackgroundRunnable(HelpActivity activity) {
+        this.activity = activity;
     }
 
     @Override
