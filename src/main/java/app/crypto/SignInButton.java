@@ -49,8 +49,8 @@ public final class SignInButton extends FrameLayout implements View.OnClickListe
                 StyleableAttrs.SIGN_IN_BUTTON_ATTRS, 0, 0);
 
         try {
-            this.size = styledAttrs.getInt(StyleableAttrs.SIZE_INDEX, 0);
-            this.colorScheme = styledAttrs.getInt(StyleableAttrs.COLOR_SCHEME_INDEX, 2);
+            this.size = styledAttrs.getInt(StyleableAttrs.SIZE_INDEX, SIZE_STANDARD);
+            this.colorScheme = styledAttrs.getInt(StyleableAttrs.COLOR_SCHEME_INDEX, COLOR_AUTO);
         } finally {
             // Recycled in finally so the TypedArray is released even if a read throws.
             styledAttrs.recycle();

@@ -3,6 +3,7 @@ package app.crypto;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.os.Handler;
@@ -56,7 +57,7 @@ public class SignatureView extends View {
         this.touchPoints = new ArrayList<>();
         this.postRunnable = new CursorBlink(this);
         SignatureView.density = this.getResources().getDisplayMetrics().density;
-        this.setBackgroundColor(-7829368);
+        this.setBackgroundColor(Color.GRAY);
         this.paint.setStrokeWidth(SignatureView.density * 4f);
         this.paint.setTextSize(16f);
         this.bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -111,7 +112,7 @@ public class SignatureView extends View {
 
     public void clear() {
         SignatureView.stateCounter = (SignatureView.stateIndex + 31) % 128;
-        this.canvas.drawColor(-1);
+        this.canvas.drawColor(Color.WHITE);
         this.invalidate();
         SignatureView.stateIndex = (SignatureView.stateCounter + 111) % 128;
     }
@@ -162,7 +163,7 @@ public class SignatureView extends View {
         }
 
         int color = this.paint.getColor();
-        this.paint.setColor(-1);
+        this.paint.setColor(Color.WHITE);
         canvas.drawCircle((this.cursor.x - this.offset.x) * 500 / this.scale,
                 (this.cursor.y - this.offset.y) * 500 / this.scale, this.paint.getStrokeWidth() / 2f, this.paint);
         this.paint.setColor(color);

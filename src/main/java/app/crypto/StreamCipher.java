@@ -177,7 +177,7 @@ public class StreamCipher extends CipherBase3 {
             feed((byte) 0, engine);
         }
         for (int i = 0; i < this.size; i++) {
-            this.state[i] = (int) (((((long) this.state[i]) & 0xffffffffL) + (this.multipliers[i] * startPosition)) % 65537);
+            this.state[i] = (int) (((((long) this.state[i]) & 0xffffffffL) + (this.multipliers[i] * startPosition)) % MODULUS);
             stateB = (stateA + 115) % 128;
         }
         int next = stateB + 59;
@@ -310,10 +310,10 @@ public class StreamCipher extends CipherBase3 {
             this.counter = streamCipher.counter;
             this.position = streamCipher.position;
             this.shiftCount = streamCipher.shiftCount;
-            this.state = (int[]) streamCipher.state.clone();
-            this.keyBytes = (byte[]) streamCipher.keyBytes.clone();
-            this.multipliers = (int[]) streamCipher.multipliers.clone();
-            this.history = (int[]) streamCipher.history.clone();
+            this.state = streamCipher.state.clone();
+            this.keyBytes = streamCipher.keyBytes.clone();
+            this.multipliers = streamCipher.multipliers.clone();
+            this.history = streamCipher.history.clone();
             this.accumulator = streamCipher.accumulator;
         } catch (Exception e) {
             throw e;

@@ -6,11 +6,12 @@ import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.Button;
 
 public final class StyledButton extends Button {
     public StyledButton(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet, 16842824);
+        super(context, attributeSet, android.R.attr.buttonStyle);
     }
 
     /**
@@ -87,7 +88,7 @@ public final class StyledButton extends Button {
         setTransformationMethod(null);
         // Only TV devices change the gravity; elsewhere the style default stays.
         if (DeviceFeatures.isTv(getContext())) {
-            setGravity(19);
+            setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         }
     }
 }

@@ -27,8 +27,8 @@ public final class TintedViewInspector implements InspectionCompanion<TintedView
     }
 
     @Override
-    public void readProperties(TintedView o, PropertyReader propertyReader) {
-        this.readValues((TintedView)o, propertyReader);
+    public void readProperties(TintedView tintedView, PropertyReader propertyReader) {
+        this.readValues(tintedView, propertyReader);
     }
 
     public void readValues(TintedView tintedView, PropertyReader propertyReader) {

@@ -110,7 +110,7 @@ class ViewInsetsHelper {
 
     static void setWindowInsetsListener(View view, final InsetsListener listener) {
         // Below API 30 the listener is also stored as a view tag.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             view.setTag(R.id.description, listener);
         }
         // A null listener reinstates the one kept under the R.id.addListener tag. If that tag is
@@ -127,7 +127,7 @@ class ViewInsetsHelper {
             @Override
             public WindowInsets onApplyWindowInsets(final View v, final WindowInsets windowInsets) {
                 final CompatInsets compatInsets = CompatInsets.forView(windowInsets, v);
-                if (Build.VERSION.SDK_INT < 30) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     // The tag listener sees the raw insets first, on every pass.
                     dispatchInsetsListener(windowInsets, view);
                     // When the insets are unchanged, answer without requesting another pass.
@@ -139,7 +139,7 @@ class ViewInsetsHelper {
                 }
                 this.previousInsets = compatInsets;
                 final CompatInsets result = listener.onApplyInsets(v, compatInsets);
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     return result.toWindowInsets();
                 }
                 // Below API 30, new insets trigger a fresh dispatch. That next pass sees equal

@@ -8,7 +8,7 @@ final class WaitingThread extends Thread {
     // Parks the thread at the lowest priority until it is interrupted.
     @Override
     public final void run() {
-        android.os.Process.setThreadPriority(19);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_LOWEST);
         synchronized(this) {
             try {
                 while(true) {

@@ -6,6 +6,7 @@ import android.graphics.PorterDuff.Mode;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Drawable.ConstantState;
 import android.os.Build.VERSION;
+import android.os.Build.VERSION_CODES;
 
 /**
  * Shared constant state for wrapped drawables. The copy constructor lets a new wrapper start from
@@ -47,6 +48,6 @@ final class WrappedDrawableState extends ConstantState {
    @Override
    public Drawable newDrawable(Resources res) {
       // API 21 and newer gets the Api21 wrapper. Both wrappers share this state.
-      return (Drawable)(VERSION.SDK_INT >= 21 ? new WrappedDrawableApi21(this, res) : new WrappedDrawableApi14(this, res));
+      return VERSION.SDK_INT >= VERSION_CODES.LOLLIPOP ? new WrappedDrawableApi21(this, res) : new WrappedDrawableApi14(this, res);
    }
 }
