@@ -34,7 +34,7 @@ public class ApiCalls {
 
         private void handleRemoteException(RemoteException remoteException) {
             // Any remote failure becomes a Status with code 8 carrying the exception's message.
-            onFailure(new Status(8, remoteException.getLocalizedMessage(), null));
+            onFailure(new Status(CommonStatusCodes.INTERNAL_ERROR, remoteException.getLocalizedMessage(), null));
         }
 
         public final Api.ClientKey<A> getClientKey() {

@@ -17,7 +17,7 @@ final class BatchResultCallback implements PendingResult.ResultCallback {
             return;
          }
 
-         if (status.hasCode16()) {
+         if (status.isCanceled()) {
             PendingBatch.markCancelled(batch, true);
          } else if (!status.isSuccess()) {
             PendingBatch.markFinished(batch, true);
@@ -34,7 +34,7 @@ final class BatchResultCallback implements PendingResult.ResultCallback {
             } else {
                com.google.android.gms.common.api.Status batchStatus;
                if (PendingBatch.isFinished(current)) {
-                  batchStatus = new com.google.android.gms.common.api.Status(13);
+                  batchStatus = new com.google.android.gms.common.api.Status(CommonStatusCodes.ERROR);
                } else {
                   batchStatus = com.google.android.gms.common.api.Status.SUCCESS;
                }

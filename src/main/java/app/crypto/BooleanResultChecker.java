@@ -8,6 +8,6 @@ final class BooleanResultChecker implements ResultValidator {
             return null;
         }
 
-        throw new ApiException(new com.google.android.gms.common.api.Status(13, "listener already unregistered"));
+        throw new ApiException(new com.google.android.gms.common.api.Status(CommonStatusCodes.ERROR, "listener already unregistered"));
     }
 }

@@ -19,12 +19,12 @@ import app.crypto.StatusCreator;
 
 public final class Status extends ParcelableBase implements Result2, ReflectedParcelable {
     public static final Creator<Status> CREATOR;
-    public static final Status STATUS_14;
-    public static final Status STATUS_15 = new Status(15);
-    public static final Status STATUS_16 = new Status(16);
-    public static final Status STATUS_17 = new Status(17);
+    public static final Status RESULT_INTERRUPTED;
+    public static final Status RESULT_TIMEOUT = new Status(CommonStatusCodes.TIMEOUT);
+    public static final Status RESULT_CANCELED = new Status(CommonStatusCodes.CANCELED);
+    public static final Status RESULT_API_NOT_CONNECTED = new Status(CommonStatusCodes.API_NOT_CONNECTED);
     public static final Status STATUS_18 = new Status(18);
-    public static final Status STATUS_8;
+    public static final Status RESULT_INTERNAL_ERROR;
     public static final Status SUCCESS;
     private final ConnectionResult connectionResult;
     private final PendingIntent pendingIntent;
@@ -33,10 +33,9 @@ public final class Status extends ParcelableBase implements Result2, ReflectedPa
     final int versionCode;
 
     static {
-        Status status = new Status(0);
-        SUCCESS = status;
-        STATUS_8 = new Status(8);
-        STATUS_14 = new Status(14);
+        SUCCESS = new Status(CommonStatusCodes.SUCCESS);
+        RESULT_INTERNAL_ERROR = new Status(CommonStatusCodes.INTERNAL_ERROR);
+        RESULT_INTERRUPTED = new Status(CommonStatusCodes.INTERRUPTED);
         CREATOR = new StatusCreator();
     }
 
@@ -66,7 +65,7 @@ public final class Status extends ParcelableBase implements Result2, ReflectedPa
 
     public Status(ConnectionResult connectionResult, String statusMessage) {
         // When no code is given, a status built from a connection result gets code 17.
-        this(connectionResult, statusMessage, 17);
+        this(connectionResult, statusMessage, CommonStatusCodes.API_NOT_CONNECTED);
     }
 
     @Deprecated
@@ -82,8 +81,8 @@ public final class Status extends ParcelableBase implements Result2, ReflectedPa
         return this.statusCode <= 0;
     }
 
-    public boolean isStatusCode14() {
-        return this.statusCode == 14;
+    public boolean isInterrupted() {
+        return this.statusCode == CommonStatusCodes.INTERRUPTED;
     }
 
     public final String getStatusMessage() {
@@ -104,8 +103,8 @@ public final class Status extends ParcelableBase implements Result2, ReflectedPa
         return this.pendingIntent != null;
     }
 
-    public boolean hasCode16() {
-        return this.statusCode == 16;
+    public boolean isCanceled() {
+        return this.statusCode == CommonStatusCodes.CANCELED;
     }
 
     public String getRawStatusMessage() {
