@@ -8,7 +8,6 @@ final class SetContentRequest extends BooleanRequest {
     @Override
     protected final void doExecute(Api.Client client) {
         SafetyNetServiceClient safetyNetClient = (SafetyNetServiceClient) client;
-        SafetyNetCallbacks safetyNetCallbacks = this.callbacks;
-        ((SafetyNetServiceProxy) safetyNetClient.getService()).invoke4(safetyNetCallbacks);
+        safetyNetClient.getService().invoke4(this.callbacks);
     }
 }

@@ -27,10 +27,10 @@ public final class StatusCreator implements Parcelable.Creator<com.google.androi
                message = SafeParcelReader.readString(parcel, position);
                break;
             case 3:
-               pendingIntent = (PendingIntent)SafeParcelReader.readParcelable(parcel, position, PendingIntent.CREATOR);
+               pendingIntent = SafeParcelReader.readParcelable(parcel, position, PendingIntent.CREATOR);
                break;
             case 4:
-               connectionResult = (ConnectionResult)SafeParcelReader.readParcelable(parcel, position, ConnectionResult.CREATOR);
+               connectionResult = SafeParcelReader.readParcelable(parcel, position, ConnectionResult.CREATOR);
                break;
             // Id 1000 carries the version code, apart from the data fields 1 to 4.
             case 1000:

@@ -9,9 +9,9 @@ public final class UriInfoCreator implements Parcelable.Creator<UriInfo> {
     public final UriInfo createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
-        int idx = 0;
+        int height = 0;
         Uri uri = null;
-        int code = idx;
+        int width = 0;
         // Fields may come in any order, and unknown ids are skipped. Fields that are absent keep
         // their defaults: 0 for the ints and null for the uri.
         while (parcel.dataPosition() < end) {
@@ -23,10 +23,10 @@ public final class UriInfoCreator implements Parcelable.Creator<UriInfo> {
                         if (fieldId != 4) {
                             SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            idx = SafeParcelReader.readInt(parcel, header);
+                            height = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        code = SafeParcelReader.readInt(parcel, header);
+                        width = SafeParcelReader.readInt(parcel, header);
                     }
                 } else {
                     uri = SafeParcelReader.<Uri>readParcelable(parcel, header, Uri.CREATOR);
@@ -37,9 +37,9 @@ public final class UriInfoCreator implements Parcelable.Creator<UriInfo> {
         }
         // Checks that reading stopped exactly at the end offset taken from the header.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        // Field 3 fills code and field 4 fills idx, in the constructor order version, uri, code,
-        // idx.
-        return new UriInfo(version, uri, code, idx);
+        // Field 3 fills width and field 4 fills height, in the constructor order version, uri, width,
+        // height.
+        return new UriInfo(version, uri, width, height);
     }
 
     public final UriInfo[] newArray(int size) {

@@ -14,7 +14,6 @@ final class ValueRequest extends CallbackOnlyRequestBase {
     @Override
     protected final void doExecute(Api.Client client) {
         SafetyNetServiceClient safetyNetClient = (SafetyNetServiceClient) client;
-        SafetyNetCallbacks safetyNetCallbacks = this.callbacks;
-        ((SafetyNetServiceProxy) safetyNetClient.getService()).invoke6(safetyNetCallbacks, this.value);
+        safetyNetClient.getService().invoke6(this.callbacks, this.value);
     }
 }

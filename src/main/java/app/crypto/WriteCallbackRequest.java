@@ -8,7 +8,6 @@ final class WriteCallbackRequest extends BooleanRequest {
     @Override
     protected final void doExecute(Api.Client client) {
         SafetyNetServiceClient safetyNetClient = (SafetyNetServiceClient) client;
-        SafetyNetCallbacks safetyNetCallbacks = this.callbacks;
-        ((SafetyNetServiceProxy) safetyNetClient.getService()).invoke14(safetyNetCallbacks);
+        safetyNetClient.getService().invoke14(this.callbacks);
     }
 }
