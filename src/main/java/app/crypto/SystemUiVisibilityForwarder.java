@@ -18,7 +18,7 @@ public final class SystemUiVisibilityForwarder implements View.OnSystemUiVisibil
     }
 
     @Override
-    public final void onSystemUiVisibilityChange(int i) {
+    public final void onSystemUiVisibilityChange(int visibility) {
         // Rolling counter; an even value ends in a thrown exception.
         int i2 = sequenceA;
         // Adds 10, then the next line subtracts 1. sequenceA stays 0, so i2 is 9 and only the
@@ -28,9 +28,9 @@ public final class SystemUiVisibilityForwarder implements View.OnSystemUiVisibil
         sequenceB = i2 % 128;
         if (i2 % 2 == 0) {
             // The visibility is applied before the throw, so the view is updated on either path.
-            MainActivity.applySystemUiVisibility(this.view, i);
+            MainActivity.applySystemUiVisibility(this.view, visibility);
             throw new NullPointerException();
         }
-        MainActivity.applySystemUiVisibility(this.view, i);
+        MainActivity.applySystemUiVisibility(this.view, visibility);
     }
 }

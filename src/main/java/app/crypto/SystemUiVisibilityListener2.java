@@ -18,9 +18,9 @@ public final class SystemUiVisibilityListener2 implements OnSystemUiVisibilityCh
      * The view and the new visibility flags go to TaskHelper. 152 is even, so the later check
      * yields '\r' and does nothing.
      */
-    public final void onSystemUiVisibilityChange(int i) {
+    public final void onSystemUiVisibilityChange(int visibility) {
         try {
-            TaskHelper.forwardSystemUiVisibility(this.view, i);
+            TaskHelper.forwardSystemUiVisibility(this.view, visibility);
             // The branch is never taken
             if ((152 % 2 != 0 ? '*' : '\r') != '\r') {
                 int length = ((Object[]) null).length;

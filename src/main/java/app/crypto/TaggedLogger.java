@@ -35,14 +35,14 @@ public class TaggedLogger {
         this.tag = tag;
         this.logger = new TaggedLogger2(tag);
         // Lowest log level enabled for this tag, or 8 if none is
-        int loopLimit;
+        int minLevel;
         // Probes from 2 (verbose) up to 7 (assert) and stops at the first level enabled for this
         // tag.
-        for(loopLimit = Log.VERBOSE; loopLimit <= Log.ASSERT; ++loopLimit){
-            if(Log.isLoggable(this.tag, loopLimit))break;
+        for(minLevel = Log.VERBOSE; minLevel <= Log.ASSERT; ++minLevel){
+            if(Log.isLoggable(this.tag, minLevel))break;
         }
 
-        this.level = loopLimit;
+        this.level = minLevel;
     }
 
     public void verbose(String message, Object... args) {

@@ -34,9 +34,9 @@ public class XorStreamCipher extends BaseCipher
 	/**
 	  Создает экземпляр поверх переданного блочного шифра с заданным размером блока.
 	 */
-	XorStreamCipher(final BlockCipher ciph, final int n)
+	XorStreamCipher(final BlockCipher cipher, final int cipherBlockSize)
 	{
-		super(decode(28387 - (ViewConfiguration.getScrollBarSize()>>8), new char[]{}).intern(), ciph, n);
+		super(decode(28387 - (ViewConfiguration.getScrollBarSize()>>8), new char[]{}).intern(), cipher, cipherBlockSize);
 	}
 
 	// Декодирующий метод.
