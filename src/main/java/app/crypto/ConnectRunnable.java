@@ -24,15 +24,15 @@ final class ConnectRunnable implements Runnable {
       if (this.result.isSuccess()) {
          // The retry flag is set on the success path before either branch runs.
          SignInResponseHandler.setResolving(this.handler, true);
-         if (SignInResponseHandler.getCallbacks(this.handler).isConnected()) {
+         if (SignInResponseHandler.getClient(this.handler).isConnected()) {
             this.handler.deliverIfReady();
          } else {
             try {
                SignInResponseHandler current = this.handler;
-               SignInResponseHandler.getCallbacks(current).fetchRemoteService(null, SignInResponseHandler.getCallbacks(current).getScopes());
+               SignInResponseHandler.getClient(current).fetchRemoteService(null, SignInResponseHandler.getClient(current).getScopes());
             } catch (SecurityException e) {
                Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
-               SignInResponseHandler.getCallbacks(this.handler).disconnect();
+               SignInResponseHandler.getClient(this.handler).disconnect();
                holder.onConnectionFailed(new ConnectionResult(10));
             }
          }

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 final class SetupTask2 extends ClientTask {
     final ConnectingState manager;
-    private final ArrayList<Api.Client> callbacks;
+    private final ArrayList<Api.Client> clients;
 
     public SetupTask2(ConnectingState state, ArrayList<Api.Client> clients) {
         super(state, null);
         this.manager = state;
-        this.callbacks = clients;
+        this.clients = clients;
     }
 
     @Override // app.crypto.ClientTask
@@ -17,7 +17,7 @@ final class SetupTask2 extends ClientTask {
         // Scopes are set on the api client before the loop, since each fetch reads them from
         // there.
         ConnectingState.getStateManager(this.manager).apiClient.scopes = ConnectingState.getScopes(this.manager);
-        ArrayList<Api.Client> clients = this.callbacks;
+        ArrayList<Api.Client> clients = this.clients;
         int size = clients.size();
         int i = 0;
         // Every client fetches with the same account accessor and scopes; an empty list only sets

@@ -13,24 +13,24 @@ import java.util.Set;
 final class SignInResponseHandler implements BaseGmsClient.ServiceBindingCallback, SignInResponseListener {
 
     private final ApiKey<?> apiKey;
-    private final Api.Client callbacks;
+    private final Api.Client client;
     final ClientRegistry registry;
     private AccountAccessor2 accountAccessor;
     private Set<Scope> scopes;
     private boolean resolving;
 
-    public SignInResponseHandler(ClientRegistry registry, Api.Client callbacks, ApiKey<?> apiKey) {
+    public SignInResponseHandler(ClientRegistry registry, Api.Client client, ApiKey<?> apiKey) {
       super();
       this.registry = registry;
       this.accountAccessor = null;
       this.scopes = null;
       this.resolving = false;
-      this.callbacks = callbacks;
+      this.client = client;
       this.apiKey = apiKey;
    }
 
-	static Api.Client getCallbacks(SignInResponseHandler signInResponseHandler) {
-      return signInResponseHandler.callbacks;
+	static Api.Client getClient(SignInResponseHandler signInResponseHandler) {
+      return signInResponseHandler.client;
    }
 	
 	/**
@@ -38,7 +38,7 @@ final class SignInResponseHandler implements BaseGmsClient.ServiceBindingCallbac
 	 */
 	final void deliverIfReady() {
       if(resolving && accountAccessor != null) {
-         callbacks.fetchRemoteService(accountAccessor, scopes);
+         client.fetchRemoteService(accountAccessor, scopes);
       }
 
    }

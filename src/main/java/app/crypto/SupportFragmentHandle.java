@@ -14,161 +14,161 @@ extends FragmentWrapper.Stub {
      * Holds the wrapped SupportFragment. Never null, since the constructor is private and wrap
      * only calls it with a non-null value.
      */
-    private SupportFragment listener;
+    private SupportFragment fragment;
 
-    private SupportFragmentHandle(SupportFragment listener) {
-        this.listener = listener;
+    private SupportFragmentHandle(SupportFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
      * Null in, null out, so getTargetFragment and getParentFragment return null when there is
      * none.
      */
-    public static SupportFragmentHandle wrap(SupportFragment listener) {
-        if (listener != null) {
-            return new SupportFragmentHandle(listener);
+    public static SupportFragmentHandle wrap(SupportFragment fragment) {
+        if (fragment != null) {
+            return new SupportFragmentHandle(fragment);
         }
         return null;
     }
 
     @Override
     public final boolean isRetainInstance() {
-        return this.listener.getRetainInstance();
+        return this.fragment.getRetainInstance();
     }
 
     @Override
     public final String getTag() {
-        return this.listener.getTag();
+        return this.fragment.getTag();
     }
 
     @Override
     public final ObjectWrapper getView() {
-        return ObjectWrappers.wrap(this.listener.getView());
+        return ObjectWrappers.wrap(this.fragment.getView());
     }
 
     @Override
     public final ObjectWrapper getActivity() {
-        return ObjectWrappers.wrap(this.listener.getActivity());
+        return ObjectWrappers.wrap(this.fragment.getActivity());
     }
 
     @Override
     public final void startActivityForResult(Intent intent, int requestCode) {
-        this.listener.startActivityForResult(intent, requestCode);
+        this.fragment.startActivityForResult(intent, requestCode);
     }
 
     @Override
     public final void unregisterForContextMenu(ObjectWrapper objectWrapper) {
         // The handle must unwrap to a View; any other type fails this cast.
         View view = (View)ObjectWrappers.unwrap(objectWrapper);
-        SupportFragment listener = this.listener;
+        SupportFragment fragment = this.fragment;
         // The view must be non-null before it reaches the fragment.
         Preconditions.checkNotNull(view);
-        listener.unregisterForContextMenu(view);
+        fragment.unregisterForContextMenu(view);
     }
 
     @Override
     public final void setUserVisibleHint(boolean visible) {
-        this.listener.setUserVisibleHint(visible);
+        this.fragment.setUserVisibleHint(visible);
     }
 
     @Override
     public final boolean isVisible() {
-        return this.listener.isVisible();
+        return this.fragment.isVisible();
     }
 
     @Override
     public final ObjectWrapper getResources() {
-        return ObjectWrappers.wrap(this.listener.getResources());
+        return ObjectWrappers.wrap(this.fragment.getResources());
     }
 
     @Override
     public final boolean isAdded() {
-        return this.listener.isAdded();
+        return this.fragment.isAdded();
     }
 
     @Override
     public final FragmentWrapper getTargetFragment() {
         // Target and parent are wrapped as SupportFragmentHandle again, so callers only ever get
         // binders.
-        return SupportFragmentHandle.wrap((SupportFragment) this.listener.getTargetFragment());
+        return SupportFragmentHandle.wrap((SupportFragment) this.fragment.getTargetFragment());
     }
 
     @Override
     public final int getTargetRequestCode() {
-        return this.listener.getTargetRequestCode();
+        return this.fragment.getTargetRequestCode();
     }
 
     @Override
     public final void setHasOptionsMenu(boolean hasMenu) {
-        this.listener.setHasOptionsMenu(hasMenu);
+        this.fragment.setHasOptionsMenu(hasMenu);
     }
 
     @Override
     public final Bundle getArguments() {
-        return this.listener.getArguments();
+        return this.fragment.getArguments();
     }
 
     @Override
     public final void startActivity(Intent intent) {
-        this.listener.startActivity(intent);
+        this.fragment.startActivity(intent);
     }
 
     @Override
     public final boolean isResumed() {
-        return this.listener.isResumed();
+        return this.fragment.isResumed();
     }
 
     @Override
     public final boolean isInLayout() {
-        return this.listener.isInLayout();
+        return this.fragment.isInLayout();
     }
 
     @Override
     public final int getId() {
-        return this.listener.getId();
+        return this.fragment.getId();
     }
 
     @Override
     public final void setRetainInstance(boolean retain) {
-        this.listener.setRetainInstance(retain);
+        this.fragment.setRetainInstance(retain);
     }
 
     @Override
     public final boolean isRemoving() {
-        return this.listener.isRemoving();
+        return this.fragment.isRemoving();
     }
 
     @Override
     public final boolean isHidden() {
-        return this.listener.isHidden();
+        return this.fragment.isHidden();
     }
 
     @Override
     public final boolean getUserVisibleHint() {
-        return this.listener.getUserVisibleHint();
+        return this.fragment.getUserVisibleHint();
     }
 
     @Override
     public final boolean isDetached() {
-        return this.listener.isDetached();
+        return this.fragment.isDetached();
     }
 
     @Override
     public final FragmentWrapper getParentFragment() {
-        return SupportFragmentHandle.wrap((SupportFragment) this.listener.getParentFragment());
+        return SupportFragmentHandle.wrap((SupportFragment) this.fragment.getParentFragment());
     }
 
     @Override
     public final void registerForContextMenu(ObjectWrapper objectWrapper) {
         // Same rules as unregisterForContextMenu: the handle must unwrap to a non-null View.
         View view = (View)ObjectWrappers.unwrap(objectWrapper);
-        SupportFragment listener = this.listener;
+        SupportFragment fragment = this.fragment;
         Preconditions.checkNotNull(view);
-        listener.registerForContextMenu(view);
+        fragment.registerForContextMenu(view);
     }
 
     @Override
     public final void setMenuVisibility(boolean visible) {
-        this.listener.setMenuVisibility(visible);
+        this.fragment.setMenuVisibility(visible);
     }
 }
