@@ -462,7 +462,7 @@ public class CryptoManager {
     public RSAPublicKey getPublicKey(String alias) {
         stepState = (stepCounter + 57) % 128;
 
-        KeyStore _keyStore = null;
+        KeyStore keyStore = null;
 
         try {
             String name = decodeText(new char[] {},  117 - (TypedValue.complexToFloat(0) > 0.0F ? 1 :
@@ -471,13 +471,13 @@ public class CryptoManager {
                             (ExpandableListView.getPackedPositionForGroup(0) == 0L ? 0 : 1)),
                     true, 15 + (ViewConfiguration.getDoubleTapTimeout() >> 16)).
                     intern();
-            _keyStore = KeyStore.getInstance(name);
+            keyStore = KeyStore.getInstance(name);
         } catch (KeyStoreException e) {
             e.printStackTrace();
         }
 
         try {
-            _keyStore.load(null);
+            keyStore.load(null);
         } catch (CertificateException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -489,7 +489,7 @@ public class CryptoManager {
         RSAPublicKey key;
 
         try {
-            key = (RSAPublicKey) _keyStore.getCertificate(alias).getPublicKey();
+            key = (RSAPublicKey) keyStore.getCertificate(alias).getPublicKey();
         } catch (KeyStoreException e) {
             e.printStackTrace();
             return null;
@@ -511,8 +511,8 @@ public class CryptoManager {
         }
     }
 
-    public boolean importCertificate(String alias, byte[] encryptedKey) {
-        ByteArrayInputStream inputStream = new ByteArrayInputStream(encryptedKey);
+    public boolean importCertificate(String alias, byte[] certificateBytes) {
+        ByteArrayInputStream inputStream = new ByteArrayInputStream(certificateBytes);
         CertificateFactory certificateFactory = null;
         X509Certificate certificate = null;
         KeyStore keyStore = null;
@@ -781,13 +781,13 @@ public class CryptoManager {
                     true, 15 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern();
             KeyStore keyStore = KeyStore.getInstance(name);
             keyStore.load(null);
-            KeyStore.Entry _keyStore = keyStore.getEntry(AppEnvironment.getInstance().keyConfig.signingKeyAlias, null);
-            KeyStore.Entry sleagStore = keyStore.getEntry(AppEnvironment.getInstance().keyConfig.encryptionKeyAlias, null);
-            if (!(_keyStore instanceof KeyStore.PrivateKeyEntry)) {
+            KeyStore.Entry signingKeyEntry = keyStore.getEntry(AppEnvironment.getInstance().keyConfig.signingKeyAlias, null);
+            KeyStore.Entry encryptionKeyEntry = keyStore.getEntry(AppEnvironment.getInstance().keyConfig.encryptionKeyAlias, null);
+            if (!(signingKeyEntry instanceof KeyStore.PrivateKeyEntry)) {
                 stepState = (stepCounter + 19) % 128;
                 return false;
             }
-            hasEncryptionEntry = sleagStore instanceof KeyStore.PrivateKeyEntry;
+            hasEncryptionEntry = encryptionKeyEntry instanceof KeyStore.PrivateKeyEntry;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -1008,7 +1008,7 @@ public class CryptoManager {
     /**
      * 获取publicKey的编码字节
      */
-    public byte[] getEncodedPublicKey(String providerName) {
+    public byte[] getEncodedPublicKey(String alias) {
         stepState = (stepCounter + 45) % 128;
 
         KeyStore keyStore = null;
@@ -1038,7 +1038,7 @@ public class CryptoManager {
         }
 
         try {
-            encoded = ((RSAPublicKey) keyStore.getCertificate(providerName).getPublicKey()).getEncoded();
+            encoded = ((RSAPublicKey) keyStore.getCertificate(alias).getPublicKey()).getEncoded();
         } catch (KeyStoreException e) {
             e.printStackTrace();
             return null;
