@@ -19,7 +19,7 @@ public abstract class CipherBase2 extends KeyStoreBase {
         this.encrypted = encrypted;
     }
 
-    public boolean hasRecords() {
+    public boolean isEncrypted() {
         return encrypted;
     }
 

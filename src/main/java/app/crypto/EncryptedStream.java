@@ -178,23 +178,23 @@ public class EncryptedStream extends CipherBase2 implements Encryptable {
     private BlockCipher2 createCipher(byte[] key, byte[] iv, int mode) {
         int next = stateSeed + 41;
         stateCounter = next % 128;
-        BlockCipher cipherFactory;
+        BlockCipher blockCipher;
         if (next % 2 == 0) {
             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-            cipherFactory = CipherFactory.create(this.properties.getProperty(decodeString(new byte[]{},
+            blockCipher = CipherFactory.create(this.properties.getProperty(decodeString(new byte[]{},
                     (timeout < 0L ? -1 : timeout == 0L ? 0 : 1) + 126, null, null).intern()));
         } else {
             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
             int offset = 118 / (timeout < 1L ? -1 : timeout == 1L ? 0 : 1);
-            cipherFactory = CipherFactory.create(this.properties.getProperty(decodeString(new byte[]{}, offset, null, null)
+            blockCipher = CipherFactory.create(this.properties.getProperty(decodeString(new byte[]{}, offset, null, null)
                     .intern()));
         }
-        if (cipherFactory == null) {
+        if (blockCipher == null) {
             throw new IllegalArgumentException(decodeString(new byte[]{},
                     (byte) KeyEvent.getModifierMetaStateMask() + 128, null, null).intern()
                     + this.properties.getProperty(decodeString(new byte[]{}, Color.alpha(0) + 127, null, null).intern()));
         }
-        int keySize = cipherFactory.getDefaultKeyLength();
+        int keySize = blockCipher.getDefaultKeyLength();
         int cacheSize = ViewConfiguration.getMaximumDrawingCacheSize();
         if (this.properties.containsKey(decodeString(new byte[]{}, (cacheSize >> 24) + 127, null, null).intern())) {
             try {
@@ -206,7 +206,7 @@ public class EncryptedStream extends CipherBase2 implements Encryptable {
             stateSeed = (stateCounter + 113) % 128;
         }
         BlockCipher2 cipher = CipherUtil.createMode(this.properties.getProperty(decodeArray(new byte[]{}, false,
-                new int[]{}).intern()), cipherFactory, keySize);
+                new int[]{}).intern()), blockCipher, keySize);
         if (cipher != null) {
             HashMap<String, Object> cipherParam = new HashMap<>();
             cipherParam.put(decodeArray(new byte[]{}, true, new int[]{}).intern(), key);
@@ -228,10 +228,10 @@ public class EncryptedStream extends CipherBase2 implements Encryptable {
         int next = stateCounter + 1;
         stateSeed = next % 128;
         if (next % 2 == 0) {
-            hasRecords();
+            isEncrypted();
             throw new ArithmeticException("divide by zero");
         }
-        if (!hasRecords() || this.data == null) {
+        if (!isEncrypted() || this.data == null) {
             return;
         }
         BlockCipher2 cipher = createCipher(key, iv, 2);
