@@ -25,12 +25,12 @@ public abstract class AbstractGmsClient<T extends IInterface> extends BaseGmsCli
     private final ClientSettings clientSettings;
 
     @Deprecated
-    protected AbstractGmsClient(Context context, Looper looper, int i, ClientSettings clientSettings, ApiClient.ConnectionCallbacks connCb, ApiClient.OnConnectionFailedListener failL) {
-        this(context, looper, i, clientSettings, (ConnectionCallbacks2) connCb, (FailedListener) failL);
+    protected AbstractGmsClient(Context context, Looper looper, int serviceId, ClientSettings clientSettings, ApiClient.ConnectionCallbacks connCb, ApiClient.OnConnectionFailedListener failL) {
+        this(context, looper, serviceId, clientSettings, (ConnectionCallbacks2) connCb, (FailedListener) failL);
     }
 
-    protected AbstractGmsClient(Context context, Handler handler, int i, ClientSettings clientSettings) {
-        super(context, handler, ConnectionManager.getInstance(context), AvailabilityChecker.getInstance(), i, null, null);
+    protected AbstractGmsClient(Context context, Handler handler, int serviceId, ClientSettings clientSettings) {
+        super(context, handler, ConnectionManager.getInstance(context), AvailabilityChecker.getInstance(), serviceId, null, null);
         this.clientSettings = Preconditions.checkNotNull(clientSettings);
         account = clientSettings.getAccount();
         expandedScopes = validateScopes(clientSettings.getAllScopes());
@@ -40,24 +40,24 @@ public abstract class AbstractGmsClient<T extends IInterface> extends BaseGmsCli
      * This path rejects null callbacks. The eight-argument constructor accepts null and then
      * passes null delegates.
      */
-    protected AbstractGmsClient(Context context, Looper looper, int i, ClientSettings clientSettings, ConnectionCallbacks2 connCb, FailedListener failL) {
+    protected AbstractGmsClient(Context context, Looper looper, int serviceId, ClientSettings clientSettings, ConnectionCallbacks2 connCb, FailedListener failL) {
         this(context, looper, ConnectionManager.getInstance(context), AvailabilityChecker.getInstance(),
-                i, clientSettings,
+                serviceId, clientSettings,
                 Preconditions.checkNotNull(connCb),
                 Preconditions.checkNotNull(failL));
     }
 
-    protected AbstractGmsClient(Context context, Looper looper, int i, ClientSettings settings) {
-        this(context, looper, ConnectionManager.getInstance(context), AvailabilityChecker.getInstance(), i, settings, null, null);
+    protected AbstractGmsClient(Context context, Looper looper, int serviceId, ClientSettings settings) {
+        this(context, looper, ConnectionManager.getInstance(context), AvailabilityChecker.getInstance(), serviceId, settings, null, null);
     }
 
     /**
      * Callbacks are wrapped only when present. Account and scopes are read from the settings once,
      * at construction.
      */
-    protected AbstractGmsClient(Context context, Looper looper, ConnectionManager connectionManager, AvailabilityChecker availabilityChecker, int i,
+    protected AbstractGmsClient(Context context, Looper looper, ConnectionManager connectionManager, AvailabilityChecker availabilityChecker, int serviceId,
                                 ClientSettings clientSettings, ConnectionCallbacks2 connCb, FailedListener failL) {
-        super(context, looper, connectionManager, availabilityChecker, i,
+        super(context, looper, connectionManager, availabilityChecker, serviceId,
                 connCb == null ? null : new BundleCallbackDelegate(connCb),
                 failL == null ? null : new CallbackDelegate(failL),
                 clientSettings.getTag());

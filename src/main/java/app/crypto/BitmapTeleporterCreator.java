@@ -7,18 +7,18 @@ import android.os.Parcelable.Creator;
 public final class BitmapTeleporterCreator implements Creator<com.google.android.gms.common.data.BitmapTeleporter> {
   @Override
   public final com.google.android.gms.common.data.BitmapTeleporter createFromParcel(Parcel parcel) {
-    int header = SafeParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // Absent fields keep their defaults: both ints stay 0 and the descriptor stays null.
-    int firstInt = 0;
-    int thirdInt = firstInt;
+    int versionCode = 0;
+    int type = 0;
     ParcelFileDescriptor descriptor = null;
     // Fields may arrive in any order. Ids 1 to 3 are read, and any other id is skipped, so extra
     // fields do not fail the read.
-    while (parcel.dataPosition() < header) {
+    while (parcel.dataPosition() < end) {
       int fieldHeader = SafeParcelReader.readFieldHeader(parcel);
       switch (SafeParcelReader.getFieldId(fieldHeader)) {
         case 1: {
-          firstInt = SafeParcelReader.readInt(parcel, fieldHeader);
+          versionCode = SafeParcelReader.readInt(parcel, fieldHeader);
           continue;
         }
         case 2: {
@@ -26,14 +26,14 @@ public final class BitmapTeleporterCreator implements Creator<com.google.android
           continue;
         }
         case 3: {
-          thirdInt = SafeParcelReader.readInt(parcel, fieldHeader);
+          type = SafeParcelReader.readInt(parcel, fieldHeader);
           continue;
         }
       }
       SafeParcelReader.skipUnknownField(parcel, fieldHeader);
     }
-    SafeParcelReader.validateHeader(parcel, header);
-    return new com.google.android.gms.common.data.BitmapTeleporter(firstInt, descriptor, thirdInt);
+    SafeParcelReader.validateHeader(parcel, end);
+    return new com.google.android.gms.common.data.BitmapTeleporter(versionCode, descriptor, type);
   }
 
   @Override

@@ -31,15 +31,15 @@ public final class ClientSettings {
     private Integer sdkVersion;
     private final ResolutionPolicy resolutionPolicy;
 
-    public ClientSettings(Account account, Set<Scope> scopes, Map<Api<?>, ScopeHolder> scopeHolderMap, int i, @Nullable View view, String packageName, String tag, @Nullable ResolutionPolicy resolutionPolicy) {
-        this(account, scopes, scopeHolderMap, i, view, packageName, tag, resolutionPolicy, false);
+    public ClientSettings(Account account, Set<Scope> scopes, Map<Api<?>, ScopeHolder> scopeHolderMap, int clientId, @Nullable View view, String packageName, String tag, @Nullable ResolutionPolicy resolutionPolicy) {
+        this(account, scopes, scopeHolderMap, clientId, view, packageName, tag, resolutionPolicy, false);
     }
 
     /**
      * A null scopes gives an empty set, a null map gives an empty map, and a null policy gives
      * DEFAULT. Scopes are wrapped in an unmodifiable view, not copied. The map is stored as given.
      */
-    public ClientSettings(@Nullable Account account, Set<Scope> scopes, Map<Api<?>, ScopeHolder> scopeHolderMap, int i, @Nullable View view, String packageName, String tag, @Nullable ResolutionPolicy resolutionPolicy, boolean checkNoApiScopes) {
+    public ClientSettings(@Nullable Account account, Set<Scope> scopes, Map<Api<?>, ScopeHolder> scopeHolderMap, int clientId, @Nullable View view, String packageName, String tag, @Nullable ResolutionPolicy resolutionPolicy, boolean checkNoApiScopes) {
         this.account = account;
         if (scopes == null) {
             scopes = Collections.emptySet();
@@ -51,7 +51,7 @@ public final class ClientSettings {
             scopeHolderMap = Collections.emptyMap();
         apiScopes = scopeHolderMap;
         this.view = view;
-        clientId = i;
+        this.clientId = clientId;
         this.packageName = packageName;
         this.tag = tag;
         if (resolutionPolicy == null)
