@@ -13,9 +13,9 @@ public final class CertDataProxy extends BaseProxy implements CertData {
         // Transaction 2 replies with a single int. The reply parcel is recycled once the value is
         // read.
         Parcel data = this.transactAndReadReply(2, this.createRequest());
-        int x = data.readInt();
+        int version = data.readInt();
         data.recycle();
-        return x;
+        return version;
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class CertDataProxy extends BaseProxy implements CertData {
 
         // Transaction 1 replies with a binder, which is turned into an ObjectWrapper.
         Parcel data = this.transactAndReadReply(1, this.createRequest());
-        ObjectWrapper OW = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+        ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
         data.recycle();
-        return OW;
+        return wrapper;
     }
 }

@@ -315,16 +315,16 @@ public abstract class ChunkedCipher {
     }
 
     public byte[] finish() throws PrimeException {
-        byte[] exitCode;
+        byte[] result;
         if (state == ChunkState.READY) {
-            exitCode = flushStream();
+            result = flushStream();
         } else {
-            exitCode = finishStream();
+            result = finishStream();
             phaseA = (phaseB + 13) % 128;
         }
         if (outBuffer.size() == 0) {
             phaseA = (phaseB + 15) % 128;
-            return exitCode;
+            return result;
         }
         throw new PrimeException(decodeString(36 - KeyEvent.keyCodeFromString(""), (ViewConfiguration.getFadingEdgeLength() >> 16) + 245, new char[] {}, false, 18 - MotionEvent.axisFromString("")).intern());
     }

@@ -66,14 +66,14 @@ public class CleaningFileVisitor extends FileTreeVisitor {
 
     public static final int MAX_CODE = 93;
 
-    private final boolean deleteContents;
+    private final boolean overrideReadOnly;
 
     private final LinkOption[] linkOptions;
 
     private final String[] names;
 
-    public CleaningFileVisitor(final Counters.PathCounters fileOperations, String... filterType) {
-        this(fileOperations, PathUtils.EMPTY_DELETE_OPTION_ARRAY, filterType);
+    public CleaningFileVisitor(final Counters.PathCounters fileOperations, String... names) {
+        this(fileOperations, PathUtils.EMPTY_DELETE_OPTION_ARRAY, names);
     }
 
     public CleaningFileVisitor(final Counters.PathCounters fileOperations, LinkOption[] linkOptions, final DeleteOption[] pathOptions, final String... names) {
@@ -86,7 +86,7 @@ public class CleaningFileVisitor extends FileTreeVisitor {
         }
         Arrays.sort(effectiveNames);
         this.names = effectiveNames;
-        this.deleteContents = StandardDeleteOption.overrideReadOnly(pathOptions);
+        this.overrideReadOnly = StandardDeleteOption.overrideReadOnly(pathOptions);
         final LinkOption[] effectiveLinkOptions;
         if (linkOptions != null) {
             effectiveLinkOptions = linkOptions.clone();
@@ -137,7 +137,7 @@ public class CleaningFileVisitor extends FileTreeVisitor {
     public FileVisitResult visit(final Path file, final BasicFileAttributes attrs) throws IOException {
         if (this.notExcluded(file)) {
             if (Files.exists(file, this.linkOptions)) {
-                if (this.deleteContents) {
+                if (this.overrideReadOnly) {
                     PathUtils.setReadOnly(file, false, linkOptions);
                 }
                 Files.deleteIfExists(file);
@@ -165,14 +165,14 @@ public class CleaningFileVisitor extends FileTreeVisitor {
             return false;
         }
         final CleaningFileVisitor other = (CleaningFileVisitor) obj;
-        return this.deleteContents == other.deleteContents && Arrays.equals(this.names, other.names);
+        return this.overrideReadOnly == other.overrideReadOnly && Arrays.equals(this.names, other.names);
     }
 
     @Override
     public int hashCode() {
         int hash = super.hashCode();
         hash = hash * 31 + Arrays.hashCode(this.names);
-        return hash * 31 + Objects.hash(this.deleteContents);
+        return hash * 31 + Objects.hash(this.overrideReadOnly);
     }
 
     @Override

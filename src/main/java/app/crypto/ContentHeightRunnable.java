@@ -12,9 +12,8 @@ public final class ContentHeightRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ReceiptActivity receiptActivity = this.activity;
         try {
-            receiptActivity.setContentHeight();
+            this.activity.setContentHeight();
         } catch (RuntimeException e) {
             throw e;
         }

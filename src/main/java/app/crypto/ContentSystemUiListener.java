@@ -18,8 +18,7 @@ public final class ContentSystemUiListener implements View.OnSystemUiVisibilityC
 
         nextState = counter % 128;
 
-        View target = view;
-        ReceiptActivity.onContentVisibilityChanged(target, visibility);
+        ReceiptActivity.onContentVisibilityChanged(view, visibility);
 
         int counterAfter = state + 121;
 

@@ -57,7 +57,7 @@ public class CtrMode extends BaseCipher implements Cloneable {
     }
 
     // Increments the counter, encrypts it and XORs the key stream into the output.
-    private void crypt(byte[] in, int pos, byte[] out, int pos2) {
+    private void crypt(byte[] in, int inOffset, byte[] out, int outOffset) {
         this.counter = this.counter.add(BigInteger.ONE);
         byte[] counterBytes = this.counter.toByteArray();
         int counterOffset = counterBytes.length - this.modeBlockSize;
@@ -70,9 +70,9 @@ public class CtrMode extends BaseCipher implements Cloneable {
             } catch (Exception e) {
                 throw e;
             }
-            out[pos2] = (byte) (in[pos] ^ counterBytes[counterOffset]);
-            pos2++;
-            pos++;
+            out[outOffset] = (byte) (in[inOffset] ^ counterBytes[counterOffset]);
+            outOffset++;
+            inOffset++;
             counterOffset++;
         }
     }
@@ -115,12 +115,10 @@ public class CtrMode extends BaseCipher implements Cloneable {
         seedA = (seedB + 117) % 128;
 
         for (int i = 0; i < this.modeBlockSize; i++) {
-            int shifted = i + 1;
-            bytes[shifted] = (byte) (stepsSize + i);
+            bytes[i + 1] = (byte) (stepsSize + i);
         }
 
-        BigInteger bigInteger = new BigInteger(1, bytes);
-        this.counter =  bigInteger;
+        this.counter = new BigInteger(1, bytes);
 
         seedB = (seedA + 25) % 128;
     }
