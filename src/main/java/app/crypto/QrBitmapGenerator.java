@@ -49,22 +49,22 @@ public class QrBitmapGenerator {
         black = (char) 4;
     }
 
-    public QrBitmapGenerator(String parcelableVersion, Bundle fetchDialogExtra, String key, int height) {
+    public QrBitmapGenerator(String contents, Bundle extras, String key, int dimension) {
         content = null;
         cryptographicSeed = null;
         decodedData = null;
         type = null;
-        size = height;
-        isSet = loadInput(parcelableVersion, fetchDialogExtra, key);
+        size = dimension;
+        isSet = loadInput(contents, extras, key);
     }
 
     // Returns a character set hint when the text holds characters above 0xFF, else null.
-    private String detectCharset(CharSequence import_) {
+    private String detectCharset(CharSequence text) {
         int i = updateProcess + 99;
         pinned = i % 128;
         int start = (i % 2 != 0) ? 1 : 0;
-        for (int index = start; index < import_.length(); index++) {
-            if (import_.charAt(index) > '\u00ff') {
+        for (int index = start; index < text.length(); index++) {
+            if (text.charAt(index) > '\u00ff') {
                 int i2 = updateProcess + 89;
                 pinned = i2 % 128;
                 if (i2 % 2 != 0) {
@@ -80,15 +80,15 @@ public class QrBitmapGenerator {
         return null;
     }
 
-    private boolean loadInput(String parcelableVersion, Bundle fetchDialogExtra, String key) {
+    private boolean loadInput(String contents, Bundle extras, String key) {
         BarcodeFormat format = BarcodeFormat.QR_CODE;
         type = format;
         if (format == BarcodeFormat.QR_CODE) {
             type = BarcodeFormat.QR_CODE;
-            checkInput(parcelableVersion, fetchDialogExtra, key);
-        } else if (parcelableVersion != null && parcelableVersion.length() > 0) {
-            content = parcelableVersion;
-            cryptographicSeed = parcelableVersion;
+            checkInput(contents, extras, key);
+        } else if (contents != null && contents.length() > 0) {
+            content = contents;
+            cryptographicSeed = contents;
             float scrollFriction = ViewConfiguration.getScrollFriction();
             decodedData = decrypt(5 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                     (byte) (android.os.Process.getGidForName("") + 56), new char[]{}).intern();
@@ -107,15 +107,15 @@ public class QrBitmapGenerator {
         return false;
     }
 
-    private void checkInput(String parcelableVersion, Bundle fetchDialogExtra, String key) {
+    private void checkInput(String contents, Bundle extras, String key) {
         updateProcess = (pinned + 123) % 128;
         boolean keyMatches = decrypt(8 - ImageFormat.getBitsPerPixel(0),
                 (byte) (34 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                 new char[]{}).intern().equals(key);
-        if (keyMatches && parcelableVersion != null && parcelableVersion.length() > 0) {
+        if (keyMatches && contents != null && contents.length() > 0) {
             updateProcess = (pinned + 39) % 128;
-            content = parcelableVersion;
-            cryptographicSeed = parcelableVersion;
+            content = contents;
+            cryptographicSeed = contents;
             int length = 4 - (ViewConfiguration.getFadingEdgeLength() >> 16);
             float origin = PointF.length(0.0F, 0.0F);
             decodedData = decrypt(length,
@@ -190,7 +190,7 @@ public class QrBitmapGenerator {
         BitMatrix matrix;
         int width;
         int height;
-        int[] iArr;
+        int[] pixels;
         try {
             String charset = detectCharset(content);
             Map<EncodeHintType, Object> hints;
@@ -200,34 +200,30 @@ public class QrBitmapGenerator {
             } else {
                 hints = null;
             }
-            MultiFormatWriter encoder2 = new MultiFormatWriter();
-            String content2 = content;
-            BarcodeFormat type2 = type;
-            int i2 = size;
-            matrix = encoder2.encode(content2, type2, i2, i2, hints);
+            matrix = new MultiFormatWriter().encode(content, type, size, size, hints);
             width = matrix.getWidth();
             height = matrix.getHeight();
-            iArr = new int[width * height];
+            pixels = new int[width * height];
         } catch (Exception e) {
             return null;
         }
-        for (int i3 = 0; i3 < height; i3++) {
-            for (int i4 = 0; i4 < width; i4++) {
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
                 int color;
                 try {
-                    color = matrix.get(i4, i3) ? blackPixel() : whitePixel();
+                    color = matrix.get(x, y) ? blackPixel() : whitePixel();
                 } catch (Exception e) {
                     return null;
                 }
-                iArr[i3 * width + i4] = color;
+                pixels[y * width + x] = color;
                 pinned = (updateProcess + 55) % 128;
             }
             pinned = (updateProcess + 13) % 128;
         }
         try {
-            Bitmap craft = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            craft.setPixels(iArr, 0, width, 0, 0, width, height);
-            return craft;
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+            return bitmap;
         } catch (Exception e2) {
             return null;
         }
