@@ -20,10 +20,10 @@ public class HybridCipher {
         // [0x00] [masked seed] [masked DB], where DB is [header] [padding] [0x01] [message]
         byte[] DB;
         next = (state + 59) % 128;
-        byte[] hash = new byte[32];
-        byte[] seed1;
-        byte[] seed2;
-        int paddingLength = OAEP_BLOCK_SIZE - 2 - header.length - hash.length - message.length;
+        byte[] seed = new byte[32];
+        byte[] dbMask;
+        byte[] seedMask;
+        int paddingLength = OAEP_BLOCK_SIZE - 2 - header.length - seed.length - message.length;
         if (paddingLength < 0) {
             next = (state + 67) % 128;
             paddingLength = 0;
@@ -40,7 +40,7 @@ public class HybridCipher {
                     1248594025, -575777965, 2126564041, 186950423, 1174014316, -1802156519, 1288548248}).intern())
                     .getMethod(decodeString(57 - AndroidCharacter.getMirror('0'),
                     new int[]{1418577905, 1161982183, -251903978, -633487352, 1659580653, -546929782}).intern(),
-                    byte[].class).invoke(random, new Object[]{hash});
+                    byte[].class).invoke(random, new Object[]{seed});
         } catch (Throwable e) {
             Throwable cause = e.getCause();
             if (cause != null) {
@@ -49,19 +49,19 @@ public class HybridCipher {
             throw HybridCipher.<RuntimeException>rethrow(e);
         }
         //Mask the data block with the seed
-        seed1 = mgf1(hash, OAEP_BLOCK_SIZE - hash.length - 1);
-        if(seed1.length!= OAEP_BLOCK_SIZE - hash.length - 1)
+        dbMask = mgf1(seed, OAEP_BLOCK_SIZE - seed.length - 1);
+        if(dbMask.length!= OAEP_BLOCK_SIZE - seed.length - 1)
             return null;
-        DB = ByteCodec.xorBytes(DB, seed1);
-        seed2 = mgf1(DB, hash.length);
-        if(seed2.length!=hash.length)
+        DB = ByteCodec.xorBytes(DB, dbMask);
+        seedMask = mgf1(DB, seed.length);
+        if(seedMask.length!=seed.length)
             return null;
-        hash = ByteCodec.xorBytes(hash, seed2);
+        seed = ByteCodec.xorBytes(seed, seedMask);
 
         //Prefix a zero byte to the masked seed and data block.
-        return ByteBuffer.allocate(1+ hash.length+ DB.length)
+        return ByteBuffer.allocate(1+ seed.length+ DB.length)
                 .put((byte)0)
-                .put(hash).put(DB).array();
+                .put(seed).put(DB).array();
     }
     public static byte[] decrypt(final byte[] message) {
         //extract the hash+db

@@ -174,16 +174,16 @@ public class RsaKeyCodec implements KeyCodec {
                     int i = 5;
                     int length1 = readLength(byteArray, i);
                     i += 4;
-                    byte[] modules = new byte[length1];
-                    System.arraycopy(byteArray, i, modules, 0, length1);
+                    byte[] modulusBytes = new byte[length1];
+                    System.arraycopy(byteArray, i, modulusBytes, 0, length1);
                     i += length1;
-                    BigInteger modsNum = new BigInteger(1, modules);
+                    BigInteger modulus = new BigInteger(1, modulusBytes);
                     int length2 = readLength(byteArray, i);
                     i += 4;
                     byte[] publicExponent = new byte[length2];
                     System.arraycopy(byteArray, i, publicExponent, 0, length2);
                     BigInteger publicExponentNum = new BigInteger(1, publicExponent);
-                    PublicKeyTypeB publicKeyTypeB = new PublicKeyTypeB(modsNum, publicExponentNum);
+                    PublicKeyTypeB publicKeyTypeB = new PublicKeyTypeB(modulus, publicExponentNum);
                     slot = (cursor + 39) % 128;
                     return publicKeyTypeB;
                 }
