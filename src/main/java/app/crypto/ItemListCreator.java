@@ -13,25 +13,25 @@ public final class ItemListCreator implements Parcelable.Creator<EntryListResult
 
     @Override
     public final EntryListResult createFromParcel(Parcel parcel) {
-        ArrayList arrayList = null;
-        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
-        int i = 0;
-        while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getId(readHeader)) {
+        ArrayList entries = null;
+        int end = ParcelReader.validateObjectHeader(parcel);
+        int versionCode = 0;
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getId(header)) {
                 case 1:
-                    i = ParcelReader.readInt(parcel, readHeader);
+                    versionCode = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    arrayList = ParcelReader.createTypedArrayList(parcel, readHeader, SessionRecord.CREATOR);
+                    entries = ParcelReader.createTypedArrayList(parcel, header, SessionRecord.CREATOR);
                     break;
                 default:
-                    ParcelReader.cleanup(parcel, readHeader);
+                    ParcelReader.cleanup(parcel, header);
                     break;
             }
         }
         // Fails unless reading stopped exactly at that end.
-        ParcelReader.ensure(parcel, validateObjectHeader);
-        return new EntryListResult(i, arrayList);
+        ParcelReader.ensure(parcel, end);
+        return new EntryListResult(versionCode, entries);
     }
 }
