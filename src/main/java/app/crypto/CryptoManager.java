@@ -271,7 +271,7 @@ public class CryptoManager {
         }
     }
 
-    public boolean reseed(byte[] bArr) {
+    public boolean reseed(byte[] bytes) {
         try {
             stepCounter = (stepState + 19) % 128;
             SecureRandom random;
@@ -288,15 +288,15 @@ public class CryptoManager {
                 throw ex;
             }
             byte[] seed = random.generateSeed(128);
-            if (seed.length != bArr.length) {
-                Arrays.fill(bArr, (byte) 0);
+            if (seed.length != bytes.length) {
+                Arrays.fill(bytes, (byte) 0);
                 Arrays.fill(seed, (byte) 0);
                 Arrays.fill(this.buffer, (byte) 0);
                 return false;
             }
             stepCounter = (stepState + 15) % 128;
 
-            byte[] combined = ByteCodec.combine(seed, bArr);
+            byte[] combined = ByteCodec.combine(seed, bytes);
             if (combined.length == this.buffer.length) {
                 stepCounter = (stepState + 87) % 128;
                 this.secureRandom.setSeed(ByteCodec.combine(combined, this.buffer));
@@ -305,7 +305,7 @@ public class CryptoManager {
                 Arrays.fill(this.buffer, (byte) 0);
                 return true;
             }
-            Arrays.fill(bArr, (byte) 0);
+            Arrays.fill(bytes, (byte) 0);
             Arrays.fill(seed, (byte) 0);
             Arrays.fill(combined, (byte) 0);
             Arrays.fill(this.buffer, (byte) 0);
@@ -589,14 +589,14 @@ public class CryptoManager {
             KeyStore keyStore = KeyStore.getInstance(name);
             keyStore.load(null);
 
-            KeyStore.Entry mEntry = keyStore.getEntry(alias, null);
-            if (!(mEntry instanceof KeyStore.PrivateKeyEntry)) {
+            KeyStore.Entry entry = keyStore.getEntry(alias, null);
+            if (!(entry instanceof KeyStore.PrivateKeyEntry)) {
                 return null;
             }
 
             name = decodeString(new int[] {}, new byte[] {}, true).intern();
             Signature signature = Signature.getInstance(name);
-            signature.initSign(((KeyStore.PrivateKeyEntry) mEntry).getPrivateKey(),
+            signature.initSign(((KeyStore.PrivateKeyEntry) entry).getPrivateKey(),
                     this.secureRandom);
             signature.update(data);
             return signature.sign();
@@ -823,17 +823,17 @@ public class CryptoManager {
             return null;
         }
 
-        Certificate mCert = null;
+        Certificate certificate = null;
 
         try {
-            mCert = keyStore.getCertificate(alias);
+            certificate = keyStore.getCertificate(alias);
         } catch (KeyStoreException e) {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return mCert;
+        return certificate;
     }
 
     public void setKeyBytes(byte[] bytes) {
@@ -923,16 +923,16 @@ public class CryptoManager {
                 return false;
             }
 
-            InputStream kStore = null;
+            InputStream assetStream = null;
 
             if (inputBytes != null) {
                 ByteArrayInputStream inputStream = new ByteArrayInputStream(inputBytes);
                 encCert = (X509Certificate) certificateFactory.generateCertificate(inputStream);
                 inputStream.close();
             } else {
-                kStore = AppEnvironment.getContext().getResources().getAssets().open(inputPath);
-                encCert = (X509Certificate) certificateFactory.generateCertificate(kStore);
-                kStore.close();
+                assetStream = AppEnvironment.getContext().getResources().getAssets().open(inputPath);
+                encCert = (X509Certificate) certificateFactory.generateCertificate(assetStream);
+                assetStream.close();
             }
 
             if (outputBytes == null && outputPath == null) {
@@ -944,9 +944,9 @@ public class CryptoManager {
                 signCert = (X509Certificate) certificateFactory.generateCertificate(inputStream);
                 inputStream.close();
             } else {
-                kStore = AppEnvironment.getContext().getResources().getAssets().open(outputPath);
-                signCert = (X509Certificate) certificateFactory.generateCertificate(kStore);
-                kStore.close();
+                assetStream = AppEnvironment.getContext().getResources().getAssets().open(outputPath);
+                signCert = (X509Certificate) certificateFactory.generateCertificate(assetStream);
+                assetStream.close();
                 stepCounter = (stepState + 85) % 128;
             }
 
@@ -1068,13 +1068,13 @@ public class CryptoManager {
                             intern());
                     keyStore.load(null);
 
-                    KeyStore.Entry eStore = keyStore.getEntry(alias, null);
+                    KeyStore.Entry entry = keyStore.getEntry(alias, null);
 
-                    if (!(eStore instanceof KeyStore.PrivateKeyEntry)) {
+                    if (!(entry instanceof KeyStore.PrivateKeyEntry)) {
                         return null;
                     }
 
-                    cipher.init(Cipher.DECRYPT_MODE, ((KeyStore.PrivateKeyEntry) eStore).getPrivateKey());
+                    cipher.init(Cipher.DECRYPT_MODE, ((KeyStore.PrivateKeyEntry) entry).getPrivateKey());
 
                     while (inputStream.available() > 0) {
                         stepCounter = (stepState + 5) % 128;
@@ -1103,10 +1103,10 @@ public class CryptoManager {
         return null;
     }
 
-    public void setBuffer(byte[] bArr) {
+    public void setBuffer(byte[] bytes) {
         int i = stepCounter + 43;
         stepState = i % 128;
-        this.buffer = bArr;
+        this.buffer = bytes;
         if (i % 2 != 0) {
             throw new NullPointerException();
         }
@@ -1122,7 +1122,7 @@ public class CryptoManager {
      */
     public boolean generateKeyPair(String alias) {
         try {
-            KeyPairGenerator mGenerator;
+            KeyPairGenerator generator;
 
             try {
                 String name = decodeText(new char[] {  },
@@ -1135,7 +1135,7 @@ public class CryptoManager {
                         2 + View.combineMeasuredStates(0, 0),
                         true, 14 - ImageFormat.getBitsPerPixel(0)).
                         intern();
-                mGenerator = KeyPairGenerator.getInstance(name, key);
+                generator = KeyPairGenerator.getInstance(name, key);
                 KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(alias,
                         KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
                         .setKeySize(2048)
@@ -1171,7 +1171,7 @@ public class CryptoManager {
                 builder = builder.setBlockModes(arrayStr);
 
                 KeyGenParameterSpec spec = builder.build();
-                mGenerator.initialize(spec, secureRandom);
+                generator.initialize(spec, secureRandom);
 
             } catch (InvalidAlgorithmParameterException | NoSuchAlgorithmException | NoSuchProviderException e) {
                 e.printStackTrace();
@@ -1183,7 +1183,7 @@ public class CryptoManager {
                 throw new ArithmeticException("divide by zero");
             }
 
-            mGenerator.generateKeyPair();
+            generator.generateKeyPair();
             int i = stepCounter + 63;
             stepState = i % 128;
             if (i % 2 != 0) {
@@ -1344,11 +1344,11 @@ public class CryptoManager {
                             3 - TextUtils.indexOf("", "", 0, 0),
                             false, 3 - TextUtils.indexOf("", "", 0)).intern();
 
-                    KeyFactory mKeyFactory = KeyFactory.getInstance(name);
+                    KeyFactory keyFactory = KeyFactory.getInstance(name);
 
                     KeySpec spec = new X509EncodedKeySpec(publicBytes);
 
-                    RSAPublicKey encryptPublicKey = (RSAPublicKey) mKeyFactory.generatePublic(spec);
+                    RSAPublicKey encryptPublicKey = (RSAPublicKey) keyFactory.generatePublic(spec);
 
                     cipher.init(Cipher.ENCRYPT_MODE, encryptPublicKey, secureRandom);
 
@@ -1424,10 +1424,10 @@ public class CryptoManager {
 
     }
 
-    public void setCachedBytes(byte[] bArr) {
+    public void setCachedBytes(byte[] bytes) {
         int i = stepCounter + 123;
         stepState = i % 128;
-        this.cachedBytes = bArr;
+        this.cachedBytes = bytes;
         if (i % 2 != 0) {
             throw new NullPointerException();
         }
@@ -1478,7 +1478,7 @@ public class CryptoManager {
      */
     public boolean generateSigningKeyPair(String alias) {
         try {
-            KeyPairGenerator mGenerator;
+            KeyPairGenerator generator;
 
             try {
                 String name = decodeText(new char[] {  }, 91 - (ExpandableListView.getPackedPositionForChild(0, 0) < 0L ? -1
@@ -1493,7 +1493,7 @@ public class CryptoManager {
                         true, 14 - (ExpandableListView.getPackedPositionForChild(0, 0) < 0L ? -1
                                 : (ExpandableListView.getPackedPositionForChild(0, 0) == 0L ? 0 : 1))).
                         intern();
-                mGenerator = KeyPairGenerator.getInstance(name, path);
+                generator = KeyPairGenerator.getInstance(name, path);
                 KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(alias,
                         KeyProperties.PURPOSE_SIGN
                                 | (KeyProperties.PURPOSE_VERIFY));
@@ -1519,7 +1519,7 @@ public class CryptoManager {
 
                 builder = builder.setSignaturePaddings(arrayStr);
                 KeyGenParameterSpec spec = builder.build();
-                mGenerator.initialize(spec, secureRandom);
+                generator.initialize(spec, secureRandom);
             } catch (InvalidAlgorithmParameterException | NoSuchAlgorithmException | NoSuchProviderException e) {
                 e.printStackTrace();
                 int i = stepCounter + 41;
@@ -1529,7 +1529,7 @@ public class CryptoManager {
                 }
                 throw new ArithmeticException("divide by zero");
             }
-            mGenerator.generateKeyPair();
+            generator.generateKeyPair();
             return true;
         } catch (Throwable ex) {
             throw sneakyThrow(ex);
