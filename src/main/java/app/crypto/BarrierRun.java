@@ -1,5 +1,7 @@
 package app.crypto;
 
+import android.view.View;
+
 /**
  * Resolution run for a Barrier widget: its node is placed from the offsets of the referenced
  * widgets' anchors plus the barrier margin.
@@ -22,7 +24,7 @@ class BarrierRun extends ResolutionRun {
         ConstraintWidget constraintWidget = this.widget;
         if (constraintWidget instanceof Barrier) {
             int barrierType = ((Barrier) constraintWidget).getBarrierType();
-            if (barrierType == 0 || barrierType == 1) {
+            if (barrierType == BarrierType.LEFT || barrierType == BarrierType.RIGHT) {
                 // Types 0 and 1 (LEFT, RIGHT) set the horizontal position; any other type sets the
                 // vertical one.
                 this.widget.setResolvedHorizontal(this.resolutionNode.offset);
@@ -47,13 +49,13 @@ class BarrierRun extends ResolutionRun {
             Barrier barrier = (Barrier) constraintWidget;
             int barrierType = barrier.getBarrierType();
             boolean allowsGoneWidgets = barrier.allowsGoneWidgets();
-            if (barrierType == 0) {
+            if (barrierType == BarrierType.LEFT) {
                 this.resolutionNode.side = ResolutionAnchor.Side.LEFT;
                 for (int i = 0; i < barrier.referenceCount; i++) {
                     ConstraintWidget constraintWidget2 = barrier.referencedWidgets[i];
-                    // Widgets with visibility 8 are linked only when the barrier allows gone
+                    // Widgets that are gone are linked only when the barrier allows gone
                     // widgets.
-                    if (allowsGoneWidgets || constraintWidget2.getVisibility() != 8) {
+                    if (allowsGoneWidgets || constraintWidget2.getVisibility() != View.GONE) {
                         ResolutionAnchor resolutionAnchor = constraintWidget2.horizontalAnchors.start;
                         resolutionAnchor.dependents.add(this.resolutionNode);
                         this.resolutionNode.targets.add(resolutionAnchor);
@@ -61,11 +63,11 @@ class BarrierRun extends ResolutionRun {
                 }
                 addDependent(this.widget.horizontalAnchors.start);
                 addDependent(this.widget.horizontalAnchors.end);
-            } else if (barrierType == 1) {
+            } else if (barrierType == BarrierType.RIGHT) {
                 this.resolutionNode.side = ResolutionAnchor.Side.RIGHT;
                 for (int i2 = 0; i2 < barrier.referenceCount; i2++) {
                     ConstraintWidget constraintWidget3 = barrier.referencedWidgets[i2];
-                    if (allowsGoneWidgets || constraintWidget3.getVisibility() != 8) {
+                    if (allowsGoneWidgets || constraintWidget3.getVisibility() != View.GONE) {
                         ResolutionAnchor resolutionAnchor2 = constraintWidget3.horizontalAnchors.end;
                         resolutionAnchor2.dependents.add(this.resolutionNode);
                         this.resolutionNode.targets.add(resolutionAnchor2);
@@ -73,11 +75,11 @@ class BarrierRun extends ResolutionRun {
                 }
                 addDependent(this.widget.horizontalAnchors.start);
                 addDependent(this.widget.horizontalAnchors.end);
-            } else if (barrierType == 2) {
+            } else if (barrierType == BarrierType.TOP) {
                 this.resolutionNode.side = ResolutionAnchor.Side.TOP;
                 for (int i3 = 0; i3 < barrier.referenceCount; i3++) {
                     ConstraintWidget constraintWidget4 = barrier.referencedWidgets[i3];
-                    if (allowsGoneWidgets || constraintWidget4.getVisibility() != 8) {
+                    if (allowsGoneWidgets || constraintWidget4.getVisibility() != View.GONE) {
                         ResolutionAnchor resolutionAnchor3 = constraintWidget4.verticalAnchors.start;
                         resolutionAnchor3.dependents.add(this.resolutionNode);
                         this.resolutionNode.targets.add(resolutionAnchor3);
@@ -85,11 +87,11 @@ class BarrierRun extends ResolutionRun {
                 }
                 addDependent(this.widget.verticalAnchors.start);
                 addDependent(this.widget.verticalAnchors.end);
-            } else if (barrierType == 3) {
+            } else if (barrierType == BarrierType.BOTTOM) {
                 this.resolutionNode.side = ResolutionAnchor.Side.BOTTOM;
                 for (int i4 = 0; i4 < barrier.referenceCount; i4++) {
                     ConstraintWidget constraintWidget5 = barrier.referencedWidgets[i4];
-                    if (allowsGoneWidgets || constraintWidget5.getVisibility() != 8) {
+                    if (allowsGoneWidgets || constraintWidget5.getVisibility() != View.GONE) {
                         ResolutionAnchor resolutionAnchor4 = constraintWidget5.verticalAnchors.end;
                         resolutionAnchor4.dependents.add(this.resolutionNode);
                         this.resolutionNode.targets.add(resolutionAnchor4);
@@ -107,26 +109,25 @@ class BarrierRun extends ResolutionRun {
         int barrierType = barrier.getBarrierType();
         // -1 marks no minimum yet; with no targets, LEFT and TOP barriers resolve to the margin
         // minus 1.
-        int i = -1;
-        int i2 = 0;
-        // i tracks the smallest target offset, i2 the largest
+        int minOffset = -1;
+        int maxOffset = 0;
         for (ResolutionAnchor resolutionAnchor : this.resolutionNode.targets) {
-            int i3 = resolutionAnchor.offset;
-            int i4 = i3;
-            if (i != -1) {
-                i4 = Math.min(i, i3);
+            int offset = resolutionAnchor.offset;
+            int candidate = offset;
+            if (minOffset != -1) {
+                candidate = Math.min(minOffset, offset);
             }
-            i = i4;
-            if (i2 < i3) {
-                i2 = i3;
+            minOffset = candidate;
+            if (maxOffset < offset) {
+                maxOffset = offset;
             }
         }
         // RIGHT and BOTTOM take the largest offset, LEFT and TOP the smallest; targets at 10 and
         // 30 with margin 8 give 38 or 18.
-        if (barrierType != 0 && barrierType != 2) {
-            this.resolutionNode.resolve(i2 + barrier.getMargin());
+        if (barrierType != BarrierType.LEFT && barrierType != BarrierType.TOP) {
+            this.resolutionNode.resolve(maxOffset + barrier.getMargin());
         } else {
-            this.resolutionNode.resolve(i + barrier.getMargin());
+            this.resolutionNode.resolve(minOffset + barrier.getMargin());
         }
     }
 
