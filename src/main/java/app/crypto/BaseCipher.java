@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Base of the block modes. init(Map) reads the direction (STATE_PROPERTY: ID_ONE encrypts, ID_TWO
+ * Base of the block modes. init(Map) reads the direction (STATE_PROPERTY: ENCRYPTION encrypts, DECRYPTION
  * decrypts), the mode block size and the IV, keys the underlying cipher with the same map and
  * calls initialize(); process(...) then handles one mode block.
  */
@@ -43,7 +43,7 @@ public abstract class BaseCipher implements BlockCipher2 {
                 throw new IllegalStateException();
             }
             Integer direction = (Integer) attributes.get(STATE_PROPERTY);
-            if (direction == null || (direction != ID_ONE && direction != ID_TWO)) {
+            if (direction == null || (direction != ENCRYPTION && direction != DECRYPTION)) {
                 throw new IllegalArgumentException(String.valueOf(direction));
             }
             Integer size = (Integer) attributes.get(BLOCK_SIZE_PROPERTY);
@@ -59,9 +59,9 @@ public abstract class BaseCipher implements BlockCipher2 {
     @Override
     public void process(byte[] input, int inputOffset, byte[] output, int outputOffset) {
         synchronized (lock) {
-            if (state == ID_ONE) {
+            if (state == ENCRYPTION) {
                 encryptBlock(input, inputOffset, output, outputOffset);
-            } else if (state == ID_TWO) {
+            } else if (state == DECRYPTION) {
                 decryptBlock(input, inputOffset, output, outputOffset);
             } else {
                 throw new IllegalStateException();

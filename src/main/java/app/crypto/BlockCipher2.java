@@ -7,8 +7,8 @@ public interface BlockCipher2 extends BlockCipher {
     String IV_PROPERTY = "by.iba.tapxphone.crypto.files.mode.iv";
     String BLOCK_SIZE_PROPERTY = "by.iba.tapxphone.crypto.files.mode.block.size";
     String STATE_PROPERTY = "by.iba.tapxphone.crypto.files.mode.state";
-    int ID_ONE = 1;
-    int ID_TWO = 2;
+    int ENCRYPTION = 1;
+    int DECRYPTION = 2;
 
 
     void process(byte[] input, int inputOffset, byte[] output, int outputOffset);

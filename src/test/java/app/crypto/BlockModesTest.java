@@ -49,15 +49,15 @@ public class BlockModesTest {
             }
         }
         BlockCipher2 icm = CipherUtil.createMode("ICM", new JdkAes(), 16);
-        byte[] sealed = run(icm, BlockCipher2.ID_ONE, DATA, iv);
+        byte[] sealed = run(icm, BlockCipher2.ENCRYPTION, DATA, iv);
         assertArrayEquals("ICM", expected, sealed);
         icm.clear();
-        assertArrayEquals(DATA, run(icm, BlockCipher2.ID_TWO, sealed, iv));
+        assertArrayEquals(DATA, run(icm, BlockCipher2.DECRYPTION, sealed, iv));
     }
 
     private static void check(String name, String jdkName) throws Exception {
         BlockCipher2 mode = CipherUtil.createMode(name, new JdkAes(), 16);
-        byte[] sealed = run(mode, BlockCipher2.ID_ONE, DATA, IV);
+        byte[] sealed = run(mode, BlockCipher2.ENCRYPTION, DATA, IV);
         if (jdkName != null) {
             Cipher jdk = Cipher.getInstance(jdkName);
             SecretKeySpec key = new SecretKeySpec(KEY, "AES");
@@ -69,7 +69,7 @@ public class BlockModesTest {
             assertArrayEquals(jdkName, jdk.doFinal(DATA), sealed);
         }
         mode.clear();
-        assertArrayEquals(name, DATA, run(mode, BlockCipher2.ID_TWO, sealed, IV));
+        assertArrayEquals(name, DATA, run(mode, BlockCipher2.DECRYPTION, sealed, IV));
     }
 
     private static byte[] run(BlockCipher2 mode, int direction, byte[] input, byte[] iv) {
