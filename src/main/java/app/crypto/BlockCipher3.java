@@ -527,7 +527,7 @@ public final class BlockCipher3 extends CipherBase4 {
     @Override
     public Object makeKey(byte[] key, int blockSize) {
         try {
-            if (blockSize == 16) {
+            if (blockSize == BLOCK_SIZE) {
                 phase = (cursor + 119) % 128;
                 int row = 0;
                 if (key != null) {
@@ -577,7 +577,7 @@ public final class BlockCipher3 extends CipherBase4 {
                     int seed = 0;
                     while (pair < 20) {
                         int even = roundFn(words, seed, k0);
-                        int odd = roundFn(words, 16843009 + seed, k1);
+                        int odd = roundFn(words, SUBKEY_BUMP + seed, k1);
                         int oddRotated = odd << 8 | odd >>> 24;
                         int sum = even + oddRotated;
                         int pos = pair * 2;
@@ -585,7 +585,7 @@ public final class BlockCipher3 extends CipherBase4 {
                         int twice = sum + oddRotated;
                         subKeys[pos + 1] = twice << 9 | twice >>> 23;
                         pair++;
-                        seed += 33686018;
+                        seed += SUBKEY_STEP;
                     }
                     int s0 = kt[0];
                     int s1 = kt[1];
@@ -683,7 +683,7 @@ public final class BlockCipher3 extends CipherBase4 {
 
     @Override
     public void encryptBlock(byte[] input, int inputOffset, byte[] output, int outputOffset, Object key, int blockSize) {
-        if (blockSize == 16) {
+        if (blockSize == BLOCK_SIZE) {
             Object[] keyRef = (Object[]) key;
             int[] sboxTable = (int[]) keyRef[0];
             int[] subKeys = (int[]) keyRef[1];
@@ -707,8 +707,8 @@ public final class BlockCipher3 extends CipherBase4 {
             b ^= subKeys[1];
             c ^= subKeys[2];
             d ^= subKeys[3];
-            int k = 8;
-            for (int round = 0; round < 16; round += 2) {
+            int k = ROUND_SUBKEYS;
+            for (int round = 0; round < ROUNDS; round += 2) {
                 cursor = (phase + 81) % 128;
                 int p = tableLookup(sboxTable, a, 0);
                 int q = tableLookup(sboxTable, b, 3);
@@ -767,7 +767,7 @@ public final class BlockCipher3 extends CipherBase4 {
     @Override
     public void decryptBlock(byte[] input, int inputOffset, byte[] output, int outputOffset, Object key, int blockSize) {
         phase = (cursor + 75) % 128;
-        if (blockSize == 16) {
+        if (blockSize == BLOCK_SIZE) {
             Object[] keyRef = (Object[]) key;
             int[] sboxTable = (int[]) keyRef[0];
             int[] subKeys = (int[]) keyRef[1];
@@ -792,7 +792,7 @@ public final class BlockCipher3 extends CipherBase4 {
             c ^= subKeys[6];
             d ^= subKeys[7];
             int k = 39;
-            for (int round = 0; round < 16; round += 2) {
+            for (int round = 0; round < ROUNDS; round += 2) {
                 cursor = (phase + 71) % 128;
                 int p = tableLookup(sboxTable, a, 0);
                 int q = tableLookup(sboxTable, b, 3);
