@@ -1078,11 +1078,11 @@ public class CryptoManager {
 
                     while (inputStream.available() > 0) {
                         stepCounter = (stepState + 5) % 128;
-                        int index = Math.min(256, inputStream.available());
-                        byte[] encryptedBlock = new byte[index];
+                        int blockLength = Math.min(256, inputStream.available());
+                        byte[] encryptedBlock = new byte[blockLength];
                         inputStream.read(encryptedBlock);
-                        byte[] writeStream = HybridCipher.decrypt(cipher.doFinal(encryptedBlock));
-                        outputStream.write(writeStream, 0, writeStream.length);
+                        byte[] decryptedBlock = HybridCipher.decrypt(cipher.doFinal(encryptedBlock));
+                        outputStream.write(decryptedBlock, 0, decryptedBlock.length);
                         stepState = (stepCounter + 15) % 128;
                     }
 
@@ -1353,10 +1353,10 @@ public class CryptoManager {
                     cipher.init(Cipher.ENCRYPT_MODE, encryptPublicKey, secureRandom);
 
                     while (inputStream.available() > 0) {
-                        int index = Math.min(190, inputStream.available());
-                        byte[] writeStream = new byte[index];
-                        inputStream.read(writeStream);
-                        byte[] encryptedBlock = cipher.doFinal(writeStream);
+                        int blockLength = Math.min(190, inputStream.available());
+                        byte[] plainBlock = new byte[blockLength];
+                        inputStream.read(plainBlock);
+                        byte[] encryptedBlock = cipher.doFinal(plainBlock);
                         outputStream.write(encryptedBlock, 0, encryptedBlock.length);
                     }
 
