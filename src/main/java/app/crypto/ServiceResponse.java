@@ -53,8 +53,7 @@ public class ServiceResponse extends ParcelableBase {
         // account is null if the binder is null or the remote call fails.
         if (protocolVersion < 2) {
             // older protocol versions carry the account behind a binder
-            Account acc = binder == null ? null : AccountAccessor.getAccountSafely(AccountAccessor2.Stub.asInterface(binder));
-            this.account = acc;
+            this.account = binder == null ? null : AccountAccessor.getAccountSafely(AccountAccessor2.Stub.asInterface(binder));
         } else {
             this.binder = binder;
             this.account = account;

@@ -9,8 +9,8 @@ import java.util.Set;
  */
 public interface SignInResponseListener {
 
-	public void onSignInResponse(AccountAccessor2 response,
-			Set<Scope> set);
+	public void onSignInResponse(AccountAccessor2 accountAccessor,
+			Set<Scope> scopes);
 
 	public void onSignInFailure(ConnectionResult connectionResult);
 

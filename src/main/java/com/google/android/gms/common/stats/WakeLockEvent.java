@@ -86,27 +86,27 @@ public final class WakeLockEvent extends StatsEvent {
             joinedPackages = TextUtils.join(",", pkgs);
         }
         int threadId = this.threadId;
-        String str = wakeLockTag;
+        String tag = wakeLockTag;
         // A null tag, class name or extra data prints as an empty column. processName is not
         // replaced, so a null one prints as "null".
-        if (str == null) {
-            str = "";
+        if (tag == null) {
+            tag = "";
         }
-        String str2 = className;
-        if (str2 == null) {
-            str2 = "";
+        String classText = className;
+        if (classText == null) {
+            classText = "";
         }
         float batteryPercent = this.batteryPercent;
-        String str3 = extraData;
-        if (str3 == null) {
-            str3 = "";
+        String extra = extraData;
+        if (extra == null) {
+            extra = "";
         }
         boolean wakeLockHeld = this.wakeLockHeld;
         // String.valueOf counts a null processName or package string as four characters, matching
         // what append writes.
         StringBuilder sb = new StringBuilder(
                 String.valueOf(processName).length() + 51 + String.valueOf(joinedPackages).length()
-                        + str.length() + str2.length() + str3.length());
+                        + tag.length() + classText.length() + extra.length());
         // The leading tab separates these details from the elapsed time, because
         // StatsEvent.toString appends them with no separator.
         sb.append("\t");
@@ -118,13 +118,13 @@ public final class WakeLockEvent extends StatsEvent {
         sb.append("\t");
         sb.append(threadId);
         sb.append("\t");
-        sb.append(str);
+        sb.append(tag);
         sb.append("\t");
-        sb.append(str2);
+        sb.append(classText);
         sb.append("\t");
         sb.append(batteryPercent);
         sb.append("\t");
-        sb.append(str3);
+        sb.append(extra);
         sb.append("\t");
         sb.append(wakeLockHeld);
         return sb.toString();
