@@ -516,12 +516,7 @@ public class TransactionListActivity extends BaseActivity {
                 View decorView = getWindow().getDecorView();
                 decorView.setOnSystemUiVisibilityChangeListener(new LayoutStableVisibilityListener(decorView));
             } else {
-                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
-                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
-                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+                getWindow().getDecorView().setSystemUiVisibility(5894);
                 View decorView = getWindow().getDecorView();
                 decorView.setOnSystemUiVisibilityChangeListener(new ImmersiveVisibilityListener(decorView));
             }
@@ -615,12 +610,7 @@ public class TransactionListActivity extends BaseActivity {
             view.setSystemUiVisibility(19377);
             return;
         }
-        view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
-                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
-                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        view.setSystemUiVisibility(5894);
     }
 
     private void showMessageDialog(String message, String header, String buttonText) {
