@@ -117,7 +117,7 @@ public class AesTables {
         for (int i = 0; i < 4; i++) {
             int shift = i << 3;
             int b = word >>> shift;
-            block[i] = new byte[]{};
+            block[i] = new byte[]{(byte) b};
         }
         return block;
     }

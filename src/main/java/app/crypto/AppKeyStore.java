@@ -641,8 +641,8 @@ public class AppKeyStore extends KeyStoreSpi
 				String k = decodeTable(new byte[]{}, 127 - size, null, null).intern();
 				args.put(k, pass);
 				store.store(args);
-				return;
 			}
+			return;
 		}
 		throw notLoaded;
 	}

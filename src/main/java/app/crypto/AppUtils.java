@@ -179,8 +179,9 @@ public class AppUtils {
                     decode(1 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), new char[]{}).intern());
             int i = 0;
             while (mytokenizer.hasMoreTokens()) {
+                String token = mytokenizer.nextToken();
                 if (i < 2) {
-                    result[i] = mytokenizer.nextToken();
+                    result[i] = token;
                 }
                 i++;
             }

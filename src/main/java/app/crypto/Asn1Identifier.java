@@ -144,7 +144,7 @@ public class Asn1Identifier {
         boolean recursive = false;
 
         if (HexCodec.unsigned(contents[0]) == HexCodec.unsigned(tag)) {
-            return false;
+            return true;
         }
 
         if ((contents[0] & 0x20) != 0) {

@@ -344,9 +344,9 @@ public class ByteCodec {
                     12 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)).intern();
 
             if (s.length() == 2) {
-                int high = Integer.parseInt(s) / 16;
+                int high = Integer.parseInt(s, 16) / 16;
                 String hInfo = (high > 9 ? table[high] : String.valueOf(high));
-                int low = Integer.parseInt(s) % 16;
+                int low = Integer.parseInt(s, 16) % 16;
                 String lInfo;
                 if (low > 9) {
                     int oldOp = counter + 31;

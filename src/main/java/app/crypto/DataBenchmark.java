@@ -74,25 +74,25 @@ public final class DataBenchmark {
             byte[] encrypted = input.clone();
             int counter1 = 0;
             boolean cond1 = counter1 < 1000000;
-            System.currentTimeMillis();
+            long start = System.currentTimeMillis();
             while (cond1) {
                 counter = (index + 103) % 128;
                 algo.encrypt(encrypted, 0, encrypted, 0);
                 counter1++;
                 cond1 = counter1 < 1000000;
             }
-            System.currentTimeMillis();
+            System.out.println(System.currentTimeMillis() - start);
             byte[] decrypted = encrypted.clone();
             int counter2 = 0;
             boolean cond2 = counter2 < 1000000;
-            System.currentTimeMillis();
+            start = System.currentTimeMillis();
             while (cond2) {
                 index = (counter + 107) % 128;
                 algo.decrypt(decrypted, 0, decrypted, 0);
                 counter2++;
                 cond2 = counter2 < 1000000;
             }
-            System.currentTimeMillis();
+            System.out.println(System.currentTimeMillis() - start);
             
             // Compare results
             if (!Arrays.equals(input, decrypted))

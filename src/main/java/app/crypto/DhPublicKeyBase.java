@@ -8,6 +8,8 @@ import java.math.BigInteger;
 import java.security.Key;
 
 import javax.crypto.interfaces.DHKey;
+import javax.crypto.interfaces.DHPrivateKey;
+import javax.crypto.interfaces.DHPublicKey;
 import javax.crypto.spec.DHParameterSpec;
 
 public abstract class DhPublicKeyBase implements Key, DHKey {
@@ -32,7 +34,8 @@ public abstract class DhPublicKeyBase implements Key, DHKey {
                 if ((obj instanceof DHKey) && this.prime.equals(((DHKey) obj).getParams().getP())) {
                     int next = opaqueShadow + 85;
                     opaqueState = next % 128;
-                    boolean equals = this.generator.equals(((DHKey) obj).getParams().getG());
+                    boolean equals = this.generator.equals(((DHKey) obj).getParams().getG())
+                            && this.keyValue.equals(obj instanceof DHPublicKey ? ((DHPublicKey) obj).getY() : ((DHPrivateKey) obj).getX());
                     if (next % 2 == 0) {
                         throw new NullPointerException();
                     }

@@ -240,7 +240,7 @@ public class EncryptedStream extends CipherBase2 implements Encryptable {
         int length = this.data.length;
         byte[] decryptedData = new byte[length];
         int decryptedOffset = 0;
-        for (int i = 0; i < this.data.length; i++) {
+        for (int i = 0; i < this.data.length; i += cipher.getBlockLength()) {
             stateCounter = (stateSeed + 15) % 128;
             cipher.process(this.data, decryptedOffset, decryptedData, decryptedOffset);
             decryptedOffset += cipher.getBlockLength();

@@ -133,7 +133,7 @@ public class HashDigest extends DigestBase {
         super.engineUpdate(b);
         try {
             counterB = (counterA + 67) % 128;
-            if (!((counterA + 67) % 2 != 0)) {
+            if (!((counterA + 67) % 2 == 0)) {
                 try {
                     throw new ArithmeticException("divide by zero");
                 } catch (Throwable error) {

@@ -39,11 +39,8 @@ public class KeyringContainer extends PasswordSealedStore {
         return container;
     }
 
-    /** Reads a whole keyring written by writeTo and unlocks it. */
+    /** Reads a whole keyring written by writeTo, after its type byte (read by the caller), and unlocks it. */
     public static KeyringContainer readFrom(DataInputStream in, char[] password) throws IOException {
-        if (in.read() != TYPE) {
-            throw new KeyStoreLoadException(String.valueOf(TYPE));
-        }
         KeyringContainer container = readContainer(in);
         container.unlock(password);
         return container;

@@ -168,7 +168,7 @@ public abstract class LifecycleController<T extends LifecycleDelegate> {
             this.delegate.onStart();
             return;
         }
-        this.removeTasksFrom(1);
+        this.addTask(null, new StartDelegateTask(this));
     }
 
     protected void attachErrorLayout(FrameLayout frameLayout) {

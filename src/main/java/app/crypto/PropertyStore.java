@@ -49,8 +49,8 @@ public class PropertyStore implements Cloneable{
 		if(key != null && key.length() != 0){
 			
 		String rs=(String)properties.get(normalizeKey(key));
-		line=counter+9;
-		marker=line % 128;
+		line=marker+9;
+		counter=line % 128;
 		if(line % 2 ==0)throw new ArithmeticException("divide by zero");
 		return rs;
 		}

@@ -40,7 +40,7 @@ public class ProtoWriter {
 
     private final byte[] buffer;
     private final int offset;
-    private final Asn1Identifier prefix;
+    private Asn1Identifier prefix;
     private int position;
     private int flags;
 
@@ -233,6 +233,7 @@ public class ProtoWriter {
             System.arraycopy(this.prefix.contents, 0, this.buffer, this.offset, this.prefix.contents.length);
             writeLength(this.buffer, length, this.position);
             this.position += shift;
+            this.prefix = null;
             stateB = (stateA + 3) % 128;
         }
         return this.position;

@@ -601,8 +601,7 @@ public class RandomnessTest {
 			if (testName == null) {
 				Set<String> algos = RandomProvider.getAlgorithms();
 				for (String algo : algos) {
-					SecureRandom random = AppComponent.getCipher()
-							.getSecureRandom();
+					SecureRandom random = SecureRandom.getInstance(algo);
 					RandomnessTest test = new RandomnessTest(algo, random);
 					test.runTest();
 					test.printResults();
@@ -610,8 +609,7 @@ public class RandomnessTest {
 				return;
 			}
 
-			SecureRandom random = AppComponent.getCipher()
-					.getSecureRandom();
+			SecureRandom random = SecureRandom.getInstance(testName);
 			RandomnessTest test = new RandomnessTest(testName, random);
 			test.runTest();
 			test.printResults();

@@ -122,12 +122,12 @@ public class RsaCipher {
 	private static final BigInteger randomBelow (final BigInteger n) {
 		final int bytes = (n.bitLength () + 7) / 8;
 		final int cutoff = bytes / 2;
-		final byte[] buf = new byte[1];
+		final byte[] buf = new byte[2];
 		int i;
 		
 		while (true) {
 			CipherProvider.handle(buf);
-			i = buf[0] & 0xFF;
+			i = ((buf[0] & 0xFF) << 8 | buf[1] & 0xFF) % (bytes + 1);
 			
 			if (i < cutoff) {
 				continue;

@@ -12,7 +12,7 @@ public class RsaKeyPairGenerator implements KeyPairSource
     public static String label;
     public static String description;
     private static final BigInteger ONE;
-    private static final int KEY_SIZE_DEFAULT = 1024;
+    private static final int KEY_SIZE_DEFAULT = 2048;
     private static final BigInteger TWO;
     private static char[] table;
     // Counters driving the opaque branch checks.
@@ -195,7 +195,7 @@ public class RsaKeyPairGenerator implements KeyPairSource
                 this.keySize = KEY_SIZE_DEFAULT;
             }
         }
-        if (this.keySize < 1024) {
+        if (this.keySize < 2048) {
             throw new IllegalArgumentException(decrypt(new byte[0], false, new int[0]).intern());
         }
     }

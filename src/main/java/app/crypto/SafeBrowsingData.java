@@ -113,7 +113,7 @@ public class SafeBrowsingData extends ParcelableBase {
             if (dir != null) {
                 File tempFile = null;
                 try {
-                    tempFile = File.createTempFile("", ".tmp", dir);
+                    tempFile = File.createTempFile("data", ".tmp", dir);
                     FileOutputStream stream = new FileOutputStream(tempFile);
                     this.descriptor = ParcelFileDescriptor.open(
                             tempFile,

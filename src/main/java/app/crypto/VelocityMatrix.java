@@ -50,8 +50,8 @@ public class VelocityMatrix {
 
     public void setScaleAndRotation(CycleCurve curve, float position) {
         if(curve != null) {
-            this.scale = curve.getValue(position);
-            this.rotation = curve.getSlope(position);
+            this.rotation = curve.getValue(position);
+            this.scale = curve.getSlope(position);
         }
     }
 

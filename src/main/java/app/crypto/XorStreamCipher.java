@@ -128,6 +128,10 @@ public class XorStreamCipher extends BaseCipher
 		/* Шифруем регистр сдвига. */
 		cipher.encrypt(buffer, 0, mask, 0);
 
+		/* Сдвигаем регистр и дописываем шифртекст со входа, пока выход его не затёр. */
+		System.arraycopy(buffer, modeBlockSize, buffer, 0, cipherBlockSize - modeBlockSize);
+		System.arraycopy(in, inOffset, buffer, cipherBlockSize - modeBlockSize, modeBlockSize);
+
 		/* Накладываем маску на вход. */
 		for (int i = 0; i < modeBlockSize; i++)
 		{
@@ -136,10 +140,6 @@ public class XorStreamCipher extends BaseCipher
 			out[outOffset + i] = (byte)(in[inOffset + i] ^ mask[i]);
 			cursor = (spare + 37) % 128;
 		}
-
-		/* Сдвигаем регистр и дописываем шифртекст со входа. */
-		System.arraycopy(buffer, modeBlockSize, buffer, 0, cipherBlockSize - modeBlockSize);
-		System.arraycopy(in, inOffset, buffer, cipherBlockSize - modeBlockSize, modeBlockSize);
 	}
 
 	/**

@@ -55,6 +55,21 @@ public class BlockModesTest {
         assertArrayEquals(DATA, run(icm, BlockCipher2.DECRYPTION, sealed, iv));
     }
 
+    @Test
+    public void cfbDecryptsInPlace() {
+        BlockCipher2 mode = CipherUtil.createMode("CFB", new JdkAes(), 16);
+        byte[] data = run(mode, BlockCipher2.ENCRYPTION, DATA, IV);
+        mode.clear();
+        Map<String, Object> attributes = new HashMap<>();
+        attributes.put(BlockCipher2.STATE_PROPERTY, BlockCipher2.DECRYPTION);
+        attributes.put(BlockCipher2.IV_PROPERTY, IV);
+        mode.init(attributes);
+        for (int i = 0; i < data.length; i += mode.getBlockLength()) {
+            mode.process(data, i, data, i);
+        }
+        assertArrayEquals(DATA, data);
+    }
+
     private static void check(String name, String jdkName) throws Exception {
         BlockCipher2 mode = CipherUtil.createMode(name, new JdkAes(), 16);
         byte[] sealed = run(mode, BlockCipher2.ENCRYPTION, DATA, IV);

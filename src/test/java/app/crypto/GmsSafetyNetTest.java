@@ -1,10 +1,12 @@
 package app.crypto;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.Parcel;
 import android.util.Base64;
 
 import org.json.JSONObject;
@@ -12,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -89,6 +92,17 @@ public class GmsSafetyNetTest {
             String json = new String(Base64.decode(token, Base64.URL_SAFE), StandardCharsets.UTF_8);
             assertEquals(value, new JSONObject(json).getString("value"));
         }
+    }
+
+    @Test
+    public void pendingDataTravelsInATempFileWhenParcelled() {
+        SafeBrowsingData data = new SafeBrowsingData("{\"matches\":[]}");
+        data.setPendingData(new byte[]{1, 2, 3});
+        data.setTempDir(RuntimeEnvironment.getApplication().getCacheDir());
+        Parcel parcel = Parcel.obtain();
+        data.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertArrayEquals(new byte[]{1, 2, 3}, SafeBrowsingData.CREATOR.createFromParcel(parcel).readData());
     }
 
     private static String matches(SafeBrowsingData data) throws Exception {

@@ -8,6 +8,8 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.interfaces.RSAPrivateCrtKey;
 import java.security.interfaces.RSAPublicKey;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import javax.crypto.Cipher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,5 +38,19 @@ public class RsaCipherTest {
         byte[] signed = jdk.doFinal(RsaCipher.toFixedBytes(message, 128));
         assertArrayEquals(signed, RsaCipher.toFixedBytes(RsaCipher.encryptPrivate(privateKey, message), 128));
         assertEquals(message, RsaCipher.decryptPublic(publicKey, new BigInteger(1, signed)));
+    }
+
+    @Test
+    public void blindedPrivateOperationOnA4096BitKeyEnds() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(4096);
+        KeyPair pair = generator.generateKeyPair();
+        BigInteger message = new BigInteger(1, "payload".getBytes("UTF-8"));
+        BigInteger sealed = RsaCipher.encryptPublic(pair.getPublic(), message);
+        FutureTask<BigInteger> opened = new FutureTask<>(() -> RsaCipher.decryptPrivate(pair.getPrivate(), sealed));
+        Thread thread = new Thread(opened);
+        thread.setDaemon(true);
+        thread.start();
+        assertEquals(message, opened.get(60, TimeUnit.SECONDS));
     }
 }
